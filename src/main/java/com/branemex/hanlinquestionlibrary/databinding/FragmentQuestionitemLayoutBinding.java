@@ -1,0 +1,108 @@
+package com.branemex.hanlinquestionlibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branemex.hanlinquestionlibrary.R;
+
+/**
+ * View holder for R.layout.fragment_questionitem_layout. Unlike fragment_myquestionitem_layout, it
+ * has no tvNoId or tvNoteId.
+ */
+public abstract class FragmentQuestionitemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llExplanId;
+
+  @NonNull
+  public final LinearLayout llWebId;
+
+  @NonNull
+  public final RecyclerView rvQuestionoptionId;
+
+  @NonNull
+  public final TextView tvAnswerId;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvExplanId;
+
+  @NonNull
+  public final TextView tvNotoId;
+
+  @NonNull
+  public final WebView wvId;
+
+  /**
+   * Parameters follow alphabetical field order and are passed by position. Reordering same-typed
+   * ones, such as the four TextViews, swaps views with no compile error.
+   */
+  protected FragmentQuestionitemLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llExplanId, LinearLayout llWebId,
+      RecyclerView rvQuestionoptionId, TextView tvAnswerId, TextView tvDescription,
+      TextView tvExplanId, TextView tvNotoId, WebView wvId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llExplanId = llExplanId;
+    this.llWebId = llWebId;
+    this.rvQuestionoptionId = rvQuestionoptionId;
+    this.tvAnswerId = tvAnswerId;
+    this.tvDescription = tvDescription;
+    this.tvExplanId = tvExplanId;
+    this.tvNotoId = tvNotoId;
+    this.wvId = wvId;
+  }
+
+  /**
+   * With attachToRoot false, the root only supplies layout parameters. With true, the inflated
+   * view is also added to it.
+   */
+  @NonNull
+  public static FragmentQuestionitemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentQuestionitemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentQuestionitemLayoutBinding)inflateInternal(inflater, R.layout.fragment_questionitem_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentQuestionitemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentQuestionitemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentQuestionitemLayoutBinding)inflateInternal(inflater, R.layout.fragment_questionitem_layout, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a fragment_questionitem_layout hierarchy, because the result is
+   * cast to this type.
+   */
+  public static FragmentQuestionitemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentQuestionitemLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentQuestionitemLayoutBinding)bind(component, view, R.layout.fragment_questionitem_layout);
+  }
+}

@@ -1,0 +1,62 @@
+package com.branemex.hanlinquestionlibrary.mentality.viewmodel;
+
+import com.jaldavan.base.model.BasePagingModel;
+import com.jaldavan.base.model.IPagingModelListener;
+import com.jaldavan.base.viewmodel.MvmBaseViewModel;
+import com.branemex.hanlinquestionlibrary.bean.FmListBean;
+import com.branemex.hanlinquestionlibrary.mentality.IFMListView;
+import com.branemex.hanlinquestionlibrary.mentality.model.FmListModel;
+
+/**
+ * Passes FmListModel paging results to IFMListView. Every callback is dropped while no page view
+ * is attached.
+ */
+public class FMListViewModel extends MvmBaseViewModel<IFMListView ,FmListModel> implements IPagingModelListener<FmListBean> {
+
+
+    @Override
+    public void initModel() {
+        model = new FmListModel<>();
+        model.register(this);
+    }
+
+    /**
+     * Does not set isRefresh, so the mode left by the last refresh or loadMore call is reused.
+     */
+    public void getfmlist(int id){
+        model.getfmlist(id);
+    }
+
+    public void tryToRefresh(int index) {
+        model.refresh(index);
+    }
+
+    public void loadMore(int index) {
+        model.loadMore(index);
+    }
+
+    @Override
+    public void onLoadFinish(BasePagingModel model, FmListBean vimgBaseBean, boolean isEmpty, boolean isRefresh) {
+        if(getPageView()!=null){
+            // An empty first page shows the empty state. An empty later page only signals there is
+            // nothing more to load.
+            if(isEmpty){
+                if(isRefresh){
+                    getPageView().showEmpty();
+                }else{
+                    getPageView().onLoadMoreEmpty();
+                }
+            }else{
+                getPageView().onDataLoadFinish(vimgBaseBean,isRefresh);
+            }
+        }
+    }
+
+    @Override
+    public void onLoadFail(BasePagingModel model, String msg, boolean isRefresh) {
+        // Failures are shown the same way for refresh and load-more.
+        if(getPageView()!=null){
+            getPageView().showFailure(msg);
+        }
+    }
+}

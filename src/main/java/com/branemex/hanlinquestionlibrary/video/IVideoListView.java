@@ -1,0 +1,22 @@
+package com.branemex.hanlinquestionlibrary.video;
+
+import com.jaldavan.base.activity.IBasePagingView;
+import com.branemex.hanlinquestionlibrary.bean.VideoImgBean;
+import com.branemex.hanlinquestionlibrary.bean.VideoListBean;
+import com.branemex.hanlinquestionlibrary.bean.VideoPropertyBean;
+
+/**
+ * Paged video list view. The hl and Vimg callbacks each pair a data result with a failure message.
+ */
+public interface IVideoListView extends IBasePagingView{
+
+    void onDataLoadFinish(VideoListBean data, boolean isLoadMore);
+
+    void onDataLoadFinishhl(VideoPropertyBean data);
+
+    void onLoadFailhl(String msg);
+
+    void onLoadFinishForVimg(VideoImgBean data, boolean isLoadMore);
+
+    void onLoadFailForVimg(String msg);
+}
