@@ -1,6 +1,6 @@
 package com.branemex.hanlinquestionlibrary.database;
 
-import com.jaldavan.base.storage.MmkvHelper;
+import com.branemex.hanlinquestionlibrary.storage.MmkvHelper;
 import com.branemex.hanlinquestionlibrary.bean.ClassNameBean;
 
 import java.util.HashMap;
@@ -52,9 +52,8 @@ public class HLDataBase {
      */
     public String getToken() {
         HashMap<String, String> tokenMap = (HashMap<String, String>) mmkvHelper.getInfo("mToken");
-        // Returns "" when nothing is stored, but null when the map lacks the "token" key; isLogin
-        // checks both.
-        return tokenMap != null ? tokenMap.get("token") : "";
+        // Returns "" when nothing is stored (the map is then empty), never null.
+        return tokenMap != null && tokenMap.get("token") != null ? tokenMap.get("token") : "";
     }
 
     /**

@@ -84,7 +84,7 @@ public class AnswerActivity extends MvvmBaseActivity<ActivityAnswerLayoutBinding
 
     private void initRecyclerView() {
         RecyclerView recyclerView = viewDataBinding.rvOptionsId;
-        wrosQuestionitemAdapter = new WrosQuestionitemAdapter(this, new ArrayList<ExamBean.ListBean.Options>());
+        wrosQuestionitemAdapter = new WrosQuestionitemAdapter(this, new ArrayList<AnsAnalyzeBean.OptionsBean>());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.addItemDecoration(new RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
                 60, getResources().getColor(R.color.white)));

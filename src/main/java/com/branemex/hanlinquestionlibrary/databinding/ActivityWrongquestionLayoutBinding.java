@@ -1,0 +1,63 @@
+package com.branemex.hanlinquestionlibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branemex.hanlinquestionlibrary.R;
+
+public abstract class ActivityWrongquestionLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgBackId;
+
+  @NonNull
+  public final RecyclerView rvWrsquesId;
+
+  protected ActivityWrongquestionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgBackId, RecyclerView rvWrsquesId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgBackId = imgBackId;
+    this.rvWrsquesId = rvWrsquesId;
+  }
+
+  @NonNull
+  public static ActivityWrongquestionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWrongquestionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWrongquestionLayoutBinding>inflateInternal(inflater, R.layout.activity_wrongquestion_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWrongquestionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWrongquestionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWrongquestionLayoutBinding>inflateInternal(inflater, R.layout.activity_wrongquestion_layout, null, false, component);
+  }
+
+  public static ActivityWrongquestionLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWrongquestionLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityWrongquestionLayoutBinding)bind(component, view, R.layout.activity_wrongquestion_layout);
+  }
+}
