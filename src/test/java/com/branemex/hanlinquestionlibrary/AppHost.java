@@ -58,6 +58,37 @@ public final class AppHost {
         return host.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
+    /** Launches the app, passes the guide and logs in through the login screen. */
+    public static AppHost loggedIn(String phone, String password) {
+        AppHost host = launch();
+        if (host.top() instanceof com.branemex.hanlinquestionlibrary.guide.GuideActivity) {
+            host.tap("tv_skip_id");
+        }
+        return host.type("et_login_phone", phone).type("et_login_password", password)
+                .tap("cb_agree_id").tap("btn_login_commit");
+    }
+
+    /** Registers a new account of that grade on the server (as the register screen would) and
+     *  returns its phone number; the password is 123456. */
+    public static String newUser(int grade) {
+        String phone = String.valueOf(13900000000L + (System.nanoTime() / 1000) % 100000000L);
+        String form = "phone=" + phone + "&uscode=&usname=pupil" + phone.substring(7) + "&class=" + grade
+                + "&passwd=123456";
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                    new java.net.URL(System.getProperty("api.base.url") + "api/usreg").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (!reply.contains("\"code\":0")) {
+                throw new IllegalStateException(reply);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return phone;
+    }
+
     /** Starts one activity by intent, as `am start` would, on top of what runs. */
     public AppHost start(Intent intent) {
         open(intent);
