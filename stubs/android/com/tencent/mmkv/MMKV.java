@@ -14,15 +14,20 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences prefs;
+    private SharedPreferences prefs;
 
     private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
-    /** Must run once (in the Application) before defaultMMKV. Returns the storage root folder. */
-    public static String initialize(Context context) {
+    /** Must run once (in the Application) before defaultMMKV. Returns the storage root folder.
+     *  A later Application (each Robolectric test makes one) rebinds the instance the app holds
+     *  to its own, fresh files, as a new process would have. */
+    public static synchronized String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (defaultInstance != null) {
+            defaultInstance.prefs = appContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE);
+        }
         return new File(appContext.getFilesDir().getParentFile(), "shared_prefs").getAbsolutePath();
     }
 

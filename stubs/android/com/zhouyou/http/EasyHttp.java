@@ -40,8 +40,11 @@ public final class EasyHttp {
         return instance;
     }
 
+    /** A later Application (each Robolectric test makes one) starts with a fresh client, base URL
+     *  and interceptors, as a new process would. */
     public static void init(Application app) {
         context = app;
+        instance = null;
     }
 
     /** The application given to init, or null before init. */

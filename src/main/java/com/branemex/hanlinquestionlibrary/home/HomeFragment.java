@@ -617,6 +617,7 @@ public class HomeFragment extends MvvmBaseFragment<FragmentHomeLayoutBinding, Ho
         tvChangeCls.setOnClickListener(this);
 
         ImageView img_down_id = (ImageView) getView().findViewById(R.id.img_dow_id);//下拉箭头
+        img_down_id.setOnClickListener(this);
         getView().findViewById(R.id.img_san_id).setOnClickListener(this);//三道杠
         getView().findViewById(R.id.ll_search_id).setOnClickListener(this);//搜索
         getView().findViewById(R.id.ll_llleft_id).setOnClickListener(this);//年级选择

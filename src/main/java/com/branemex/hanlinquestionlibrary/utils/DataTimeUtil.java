@@ -48,12 +48,10 @@ public class DataTimeUtil {
      */
     public static int gkAndzkDay() throws ParseException {
         Calendar cal = Calendar.getInstance();
+        long time2 = cal.getTimeInMillis();
         int year = cal.get(Calendar.YEAR);
         cal.set(year, 5, 7);
         long time1 = cal.getTimeInMillis();
-
-        Calendar calendar = Calendar.getInstance();
-        long time2 = calendar.getTimeInMillis();
 
         long between_days;
         if (time2 < time1) {
@@ -71,12 +69,10 @@ public class DataTimeUtil {
      */
     public static int zkAndDay() throws ParseException {
         Calendar cal = Calendar.getInstance();
+        long time2 = cal.getTimeInMillis();
         int year = cal.get(Calendar.YEAR);
         cal.set(year, 5, 24);
         long time1 = cal.getTimeInMillis();
-
-        Calendar calendar = Calendar.getInstance();
-        long time2 = calendar.getTimeInMillis();
 
         long between_days;
         if (time2 < time1) {
