@@ -224,8 +224,19 @@ public final class AppHost {
         return roots;
     }
 
+    /** A page of a ViewPager other than the current one: kept beside it, but off screen. */
+    private static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) {
+            return false;
+        }
+        ViewPager pager = (ViewPager) v.getParent();
+        Object info = ReflectionHelpers.callInstanceMethod(ViewPager.class, pager, "infoForChild",
+                ReflectionHelpers.ClassParameter.from(View.class, v));
+        return info == null || (int) ReflectionHelpers.getField(info, "position") != pager.getCurrentItem();
+    }
+
     private static void collect(View v, int id, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) {
             return;
         }
         if (v.getId() == id) {
@@ -293,6 +304,20 @@ public final class AppHost {
         return settle();
     }
 
+    /** Pulls a SmartRefreshLayout up (load more) or down (refresh), and waits for it to spring back. */
+    public AppHost pull(String id, boolean up) {
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) find(id);
+        if (up) {
+            layout.autoLoadMore();
+        } else {
+            layout.autoRefresh();
+        }
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        settle();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return settle();
+    }
+
     /** The back key: closes the newest open dialog, else goes back in the screen on top. */
     public AppHost back() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -342,11 +367,11 @@ public final class AppHost {
     }
 
     private void describe(View v, int depth, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) {
             return;
         }
         String name = null;
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 if (app.getPackageName().equals(app.getResources().getResourcePackageName(v.getId()))) {
                     name = app.getResources().getResourceEntryName(v.getId());
@@ -367,6 +392,8 @@ public final class AppHost {
         }
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
             text = "url " + shadowOf((WebView) v).getLastLoadedUrl();
+        } else if (v instanceof WebView && shadowOf((WebView) v).getLastLoadData() != null) {
+            text = "html \"" + shadowOf((WebView) v).getLastLoadData().data.replace('\n', ' ') + "\"";
         }
         boolean shown = name != null || text != null;
         if (shown) {

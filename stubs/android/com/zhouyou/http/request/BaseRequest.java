@@ -142,7 +142,9 @@ public abstract class BaseRequest<B extends BaseRequest<B>> {
                         if (callBack == null) {
                             return;
                         }
-                        if (result.isOk()) {
+                        // RxJava 2 carries no null item, so a success reply without data (the
+                        // server's "需要登录") arrives as an error with the server's message.
+                        if (result.isOk() && result.getData() != null) {
                             callBack.onSuccess(result.getData());
                         } else {
                             callBack.onError(new ApiException(result.getMsg(), result.getCode()));

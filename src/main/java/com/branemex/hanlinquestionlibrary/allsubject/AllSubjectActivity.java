@@ -24,6 +24,7 @@ public class AllSubjectActivity  extends AppCompatActivity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_allsubject_layout);
+        findViewById(R.id.img_back_id).setOnClickListener(this);
         initRecyclerView();
 
 

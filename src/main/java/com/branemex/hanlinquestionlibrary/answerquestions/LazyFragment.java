@@ -1,12 +1,16 @@
 package com.branemex.hanlinquestionlibrary.answerquestions;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 
 /**
  * Page fragment that loads its data only when the page is first shown. The pagers use
- * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the current page is resumed: lazyInit runs on the
- * first onResume after the view is created, and again after the view has been destroyed and made
- * again.
+ * BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the current page is resumed: lazyInit runs after
+ * the first onResume after the view is created, and again after the view has been destroyed and made
+ * again. It is posted rather than run in onResume, because a ViewPager resumes its new page before
+ * it calls onPageSelected, and pages read what their host sets there (the answer under review).
  */
 public abstract class LazyFragment extends Fragment {
 
@@ -30,13 +34,14 @@ public abstract class LazyFragment extends Fragment {
         this.TAG = TAG;
     }
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     @Override
     public void onResume() {
         super.onResume();
         // A hidden fragment can still be resumed; it loads when it is shown instead.
         if (!isLoaded && !isHidden() && getView() != null) {
-            isLoaded = true;
-            lazyInit();
+            handler.post(this::load);
         }
     }
 
@@ -44,6 +49,12 @@ public abstract class LazyFragment extends Fragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && !isLoaded && isResumed() && getView() != null) {
+            handler.post(this::load);
+        }
+    }
+
+    private void load() {
+        if (!isLoaded && isResumed() && !isHidden() && getView() != null) {
             isLoaded = true;
             lazyInit();
         }

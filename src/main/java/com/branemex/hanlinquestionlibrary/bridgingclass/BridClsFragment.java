@@ -201,7 +201,9 @@ public class BridClsFragment extends LazyFragment implements View.OnClickListene
 
     @Override
     public void onLoadMoreFailure(String message) {
-        // Only stops the footer in its failed state; no message is shown.
+        // Stops the footer in its failed state; no message is shown. The page was advanced
+        // before the request, so the next load-more asks for it again.
+        p--;
         smartRefreshLayout.finishLoadMore(false);
     }
 

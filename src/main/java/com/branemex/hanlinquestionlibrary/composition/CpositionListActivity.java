@@ -249,6 +249,8 @@ public class CpositionListActivity extends MvvmBaseActivity<ActivityCpslistLayou
 
     @Override
     public void onLoadMoreFailure(String msg) {
+        // The page was advanced before the request; the next load-more asks for it again.
+        page--;
         smartRefreshLayout.finishLoadMore(false);
     }
 

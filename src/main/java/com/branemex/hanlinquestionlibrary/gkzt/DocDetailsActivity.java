@@ -557,6 +557,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
         new Thread(new Runnable() {
             @Override
             public void run() {
+                boolean downloaded = false;
                 try {
                     URL url = new URL(docUrl);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -607,6 +608,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                             //写入数据
                             fileOutputStream.write(buffer, 0, len);
                         }
+                        downloaded = true;
                     }
                 } catch (Exception e) {
                     Log.e("TAG", "文件下载异常");
@@ -614,9 +616,8 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                     messageExecp.what = EXCEP_DOWN;
                     handler.sendMessage(messageExecp);
                 } finally {
-                    // DOWN_SUESS is sent at the end of every path through run(), including after
-                    // EXCEP_DOWN or a non-200 response. The handler therefore tries to open the
-                    // file in each case.
+                    // DOWN_SUESS is sent only when the whole file was read from a 200 response,
+                    // so a failed download is never opened.
                     Message messageDown = new Message();
                     if (fileOutputStream != null) {
                         try {
@@ -639,8 +640,9 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                         }
                     }
                     //下载成功
-                    messageDown.what = DOWN_SUESS;
-                    handler.sendMessage(messageDown);
+                    if (downloaded) {
+                        handler.sendEmptyMessage(DOWN_SUESS);
+                    }
 
                 }
             }

@@ -248,7 +248,9 @@ public class GKDocsFragment extends LazyFragment implements IGKDocsListView, Vie
 
     @Override
     public void onLoadMoreFailure(String msg) {
-        // Passing false marks the footer as failed. The list already shown is kept.
+        // Passing false marks the footer as failed. The list already shown is kept. The page was
+        // advanced before the request; the next load-more asks for it again.
+        p--;
         smartRefreshLayout.finishLoadMore(false);
     }
 

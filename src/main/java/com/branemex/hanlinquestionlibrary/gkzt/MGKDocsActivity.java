@@ -186,8 +186,10 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
         // The first subject becomes the default, and doc types load only after it is set. With a
         // null or empty list no tabs are built.
         if (videoSortBean!=null){
-            videoSortBeanList=videoSortBean.getDlist();
-            if (null!=videoSortBeanList&&videoSortBeanList.size()>0){
+            // Filled in place: the subject dialog keeps this same list object.
+            videoSortBeanList.clear();
+            if (null!=videoSortBean.getDlist()) videoSortBeanList.addAll(videoSortBean.getDlist());
+            if (videoSortBeanList.size()>0){
                 sid=videoSortBeanList.get(0).getSid()+"";
                 mclsIndexCheck=0;
                 viewDataBinding.tvXuekeId.setText(videoSortBeanList.get(0).getSubname());

@@ -29,7 +29,7 @@ public class TokenInterceptor extends BaseExpiredInterceptor {
     }
 
     @Override
-    public boolean isResponseExpired(Response response, String responseBodyStr) {
+    public synchronized boolean isResponseExpired(Response response, String responseBodyStr) {
         Gson gson = new Gson();
         // result is null when the body has no JSON content, and then nothing happens.
         HLApiResult result = gson.fromJson(responseBodyStr, HLApiResult.class);
@@ -37,7 +37,9 @@ public class TokenInterceptor extends BaseExpiredInterceptor {
             int code = result.getCode();
             String msg = result.getMsg();
             // A session counts as expired only when code is 0 and msg matches this text exactly.
-            if (code == 0 && "需要登录".equals(msg)){
+            // Only the first such reply acts: it clears the token, so the replies to requests
+            // already under way open no further login screens.
+            if (code == 0 && "需要登录".equals(msg) && HLDataBase.getInstance().isLogin()){
                 // Local data and the token are cleared before the activities close and the login
                 // screen opens.
                 HLDataBase.getInstance().clearAppLocationData();

@@ -350,6 +350,8 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
 
     @Override
     public void onLoadMoreFailure(String error) {
+        // The page was advanced before the request; the next load-more asks for it again.
+        p--;
         smartRefreshLayout.finishLoadMore(false);
     }
 

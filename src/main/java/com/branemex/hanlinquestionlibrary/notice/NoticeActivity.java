@@ -124,8 +124,8 @@ public class NoticeActivity extends MvvmBaseActivity<ActivityNoticeLayoutBinding
 
         smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onMyLoadMore());
 
-        // The loading view wraps the refresh layout and stays shown until a result calls
-        // showContent.
+        // The loading view wraps the refresh layout and stays shown until a result or a failure
+        // calls showContent.
         setLoadSir(smartRefreshLayout);
         showLoading();
     }
@@ -177,10 +177,15 @@ public class NoticeActivity extends MvvmBaseActivity<ActivityNoticeLayoutBinding
     @Override
     public void onDataLoadFail(String msg) {
         ToastUtil.show(this,msg);
+        // The list (or the empty screen) is shown again, so a pull can retry.
+        showContent();
+        smartRefreshLayout.finishRefresh(false);
     }
 
     @Override
     public void onLoadMoreFailure(String msg) {
+        // The page that failed is asked for again by the next load-more.
+        p--;
         smartRefreshLayout.finishLoadMore(false);
     }
 

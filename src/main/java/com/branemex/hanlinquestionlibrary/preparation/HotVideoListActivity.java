@@ -212,6 +212,8 @@ public class HotVideoListActivity extends MvvmBaseActivity<ActivityHotvideolistL
      */
     @Override
     public void onLoadMoreFailure(String message) {
+        // The page was advanced before the request; the next load-more asks for it again.
+        p--;
         viewDataBinding.refreshLayoutId.finishLoadMore(false);
 
     }

@@ -169,6 +169,8 @@ implements IHotVideoListView, View.OnClickListener {
 
     @Override
     public void onLoadMoreFailure(String message) {
+        // The page was advanced before the request; the next load-more asks for it again.
+        p--;
         viewDataBinding.refreshLayoutId.finishLoadMore(false);
     }
 

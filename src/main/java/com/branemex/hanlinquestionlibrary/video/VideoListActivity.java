@@ -213,6 +213,8 @@ public class VideoListActivity extends MvvmBaseActivity<ActivityVideolistLayoutB
 
     @Override
     public void onLoadMoreFailure(String msg) {
+        // The page was advanced before the request; the next load-more asks for it again.
+        p = p - 1;
         viewDataBinding.refreshLayoutId.finishLoadMore(false);
 
     }

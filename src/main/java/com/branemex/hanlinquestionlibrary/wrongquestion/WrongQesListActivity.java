@@ -194,7 +194,9 @@ public class WrongQesListActivity extends MvvmBaseActivity<ActivityWrqesLayoutBi
 
     @Override
     public void onLoadMoreFailure(String errorMsg) {
-        // Stops the footer animation and marks the load as failed.
+        // Stops the footer animation and marks the load as failed. The page was advanced before
+        // the request; the next load-more asks for it again.
+        p--;
         viewDataBinding.refreshLayoutId.finishLoadMore(false);
     }
 

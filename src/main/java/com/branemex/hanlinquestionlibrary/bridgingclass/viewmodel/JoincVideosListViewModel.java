@@ -62,7 +62,11 @@ public class JoincVideosListViewModel extends MvmBaseViewModel<IJoincVideoListVi
     @Override
     public void onLoadFail(BasePagingModel model, String errorMsg, boolean isRefresh) {
         if (this.iJoincVideoListView != null) {
-            this.iJoincVideoListView.showFailure(errorMsg);
+            if (isRefresh) {
+                this.iJoincVideoListView.showFailure(errorMsg);
+            } else {
+                this.iJoincVideoListView.onLoadMoreFailure(errorMsg);
+            }
         }
     }
 

@@ -88,8 +88,13 @@ public class CompsViewModel extends MvmBaseViewModel<CompsListView, CompsListMod
     @Override
     public void onLoadFail(BasePagingModel model, String msg, boolean isRefresh) {
         if (getPageView() != null) {
-            // Refresh and load-more failures are shown the same way; isRefresh is not used.
-            getPageView().showFailure(msg);
+            // A failed first page or refresh is shown as a failure; a failed load-more ends the
+            // footer and keeps the list.
+            if (isRefresh) {
+                getPageView().showFailure(msg);
+            } else {
+                getPageView().onLoadMoreFailure(msg);
+            }
         }
     }
 

@@ -62,9 +62,13 @@ public class GKDocsListViewModel extends MvmBaseViewModel<IGKDocsListView, GKDoc
 
     @Override
     public void onLoadFail(BasePagingModel model, String error, boolean isRefresh) {
-        // isRefresh is not used here, so refresh and load-more failures look the same to the view.
+        // A failed first page or refresh is shown as a failure; a failed load-more ends the footer.
         if (igkDocsListView != null) {
-            igkDocsListView.showFailure(error);
+            if (isRefresh) {
+                igkDocsListView.showFailure(error);
+            } else {
+                igkDocsListView.onLoadMoreFailure(error);
+            }
         }
 
     }

@@ -54,9 +54,13 @@ public class FMListViewModel extends MvmBaseViewModel<IFMListView ,FmListModel> 
 
     @Override
     public void onLoadFail(BasePagingModel model, String msg, boolean isRefresh) {
-        // Failures are shown the same way for refresh and load-more.
+        // A failed first page or refresh is shown as a failure; a failed load-more ends the footer.
         if(getPageView()!=null){
-            getPageView().showFailure(msg);
+            if(isRefresh){
+                getPageView().showFailure(msg);
+            }else{
+                getPageView().onLoadMoreFailure(msg);
+            }
         }
     }
 }

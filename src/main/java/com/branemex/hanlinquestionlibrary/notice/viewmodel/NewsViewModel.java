@@ -53,8 +53,13 @@ public class NewsViewModel extends MvmBaseViewModel<IINewsView, NewsModel> imple
     @Override
     public void onLoadFail(BasePagingModel basePagingModel, String message, boolean isRefresh) {
         if (getPageView()!=null){
-            // Failures go to onDataLoadFail whether or not the request was a refresh.
-            getPageView().onDataLoadFail(message);
+            // A failed first page or refresh goes to onDataLoadFail, a failed load-more to
+            // onLoadMoreFailure.
+            if (isRefresh) {
+                getPageView().onDataLoadFail(message);
+            } else {
+                getPageView().onLoadMoreFailure(message);
+            }
         }
     }
 }

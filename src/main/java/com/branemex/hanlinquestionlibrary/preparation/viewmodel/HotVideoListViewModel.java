@@ -56,8 +56,11 @@ public class HotVideoListViewModel extends MvmBaseViewModel<IHotVideoListView, H
     @Override
     public void onLoadFail(BasePagingModel model, String message, boolean isRefresh) {
         if (getPageView() == null) return;
-        // isRefresh is ignored, so a failed refresh and a failed load more show the same failure.
-        getPageView().showFailure(message);
+        if (isRefresh) {
+            getPageView().showFailure(message);
+        } else {
+            getPageView().onLoadMoreFailure(message);
+        }
     }
 
     @Override

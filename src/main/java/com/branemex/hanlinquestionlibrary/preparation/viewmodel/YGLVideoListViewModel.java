@@ -54,9 +54,13 @@ public class YGLVideoListViewModel extends MvmBaseViewModel<IHotVideoListView, H
     @Override
     public void onLoadFail(BasePagingModel model, String message, boolean isRefresh) {
         if (getPageView() == null) return;
-        // List failures go to onLoadFailhl, the same view call the property request uses, so the
-        // view cannot tell the two apart. isRefresh is ignored.
-        getPageView().onLoadFailhl(message);
+        // A failed first page or refresh goes to onLoadFailhl, the same view call the property
+        // request uses; a failed load-more ends the footer.
+        if (isRefresh) {
+            getPageView().onLoadFailhl(message);
+        } else {
+            getPageView().onLoadMoreFailure(message);
+        }
     }
 
 

@@ -30,9 +30,11 @@ public class GetChapterViewModel extends MvmBaseViewModel<IGetChapterView, GetCh
     @Override
     public void onLoadFinish(BaseModel model, ChapterBean chapterBean) {
         if (getPageView()!=null){
-            getPageView().onDataLoadFinish(chapterBean);
-        }else{
-            getPageView().showEmpty();
+            if (chapterBean!=null){
+                getPageView().onDataLoadFinish(chapterBean);
+            }else {
+                getPageView().showEmpty();
+            }
         }
     }
 

@@ -27,9 +27,11 @@ public class GetpublistViewModel extends MvmBaseViewModel<IGetpublistView,Getpub
     @Override
     public void onLoadFinish(BaseModel model, GetTextbookBean bean) {
         if (getPageView()!=null){
-            getPageView().onDataLoadFinish(bean);
-        }else {
-            getPageView().showEmpty();
+            if (bean!=null){
+                getPageView().onDataLoadFinish(bean);
+            }else {
+                getPageView().showEmpty();
+            }
         }
     }
 

@@ -26,9 +26,11 @@ public class KnowledgeChapterViewModel extends MvmBaseViewModel<IKnowledegeChapt
     @Override
     public void onLoadFinish(BaseModel model, KnowledgeBean knowledgeBean) {
         if (getPageView()!=null){
-            getPageView().onDataLoadFinish(knowledgeBean);
-        }else{
-            getPageView().showEmpty();
+            if (knowledgeBean!=null){
+                getPageView().onDataLoadFinish(knowledgeBean);
+            }else {
+                getPageView().showEmpty();
+            }
         }
     }
 

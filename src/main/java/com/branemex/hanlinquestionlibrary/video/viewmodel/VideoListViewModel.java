@@ -59,7 +59,11 @@ public class VideoListViewModel extends MvmBaseViewModel<IVideoListView, VideoLi
     @Override
     public void onLoadFail(BasePagingModel model, String errorMsg, boolean isRefresh) {
         if (getPageView() != null) {
-            getPageView().showFailure(errorMsg);
+            if (isRefresh) {
+                getPageView().showFailure(errorMsg);
+            } else {
+                getPageView().onLoadMoreFailure(errorMsg);
+            }
         }
     }
 

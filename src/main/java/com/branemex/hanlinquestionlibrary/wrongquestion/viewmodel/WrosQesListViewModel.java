@@ -58,9 +58,13 @@ public class WrosQesListViewModel extends MvmBaseViewModel<IWrosQuesListView, Wr
 
     @Override
     public void onLoadFail(BasePagingModel model, String message, boolean isRefresh) {
-        // Failures are shown the same way for refresh and load-more; isRefresh is not used.
+        // A failed first page or refresh shows the failure; a failed load-more ends the footer.
         if (getPageView() != null) {
-            getPageView().showFailure(message);
+            if (isRefresh) {
+                getPageView().showFailure(message);
+            } else {
+                getPageView().onLoadMoreFailure(message);
+            }
         }
     }
 

@@ -1,0 +1,224 @@
+package com.branemex.hanlinquestionlibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branemex.hanlinquestionlibrary.bridgingclass.BridgingClsActivity;
+import com.branemex.hanlinquestionlibrary.database.HLDataBase;
+import com.branemex.hanlinquestionlibrary.preparation.HotVideoListActivity;
+import com.branemex.hanlinquestionlibrary.preparation.PreparationActivity;
+import com.branemex.hanlinquestionlibrary.preparation.YGLVideoListActivity;
+import com.branemex.hanlinquestionlibrary.video.VideoChapterActivity;
+import com.branemex.hanlinquestionlibrary.video.VideoListActivity;
+import com.branemex.hanlinquestionlibrary.videoplay.HLVideoPlayActivity;
+import com.branemex.hanlinquestionlibrary.videoplay.VideoPlayActivity;
+import com.branemex.hanlinquestionlibrary.view.CoverVideoPlayerView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.zhouyou.http.EasyHttp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Collections;
+
+/** E1-E8: video lessons from the Video tab and the Home tiles, the VIP gate, paging, the player. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoJobsTest {
+    private static final String VIP_TOAST = "开通VIP会员才能观看";
+
+    private static AppHost seeded() {
+        return AppHost.loggedIn("13800000001", "123456");
+    }
+
+    private static String text(AppHost host, String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    private static int rows(AppHost host, String id) {
+        return ((RecyclerView) host.find(id)).getAdapter().getItemCount();
+    }
+
+    /** Video tab, Mathematics, first edition, first book: 七年级上册 with 12 lessons (3 free). */
+    private static AppHost mathBook(AppHost host) {
+        host.tab("rg_main_tab_id", 1).tab("tl_home_tab", 1).item("rv_book_id", 0);
+        assertEquals(VideoListActivity.class, host.top().getClass());
+        return host;
+    }
+
+    /** Asserts the player is on top, showing this title and given the server's address of this video. */
+    private static void assertPlays(AppHost host, String title, String mediaName) {
+        assertEquals(HLVideoPlayActivity.class, host.top().getClass());
+        CoverVideoPlayerView player = host.top().findViewById(R.id.cv_video_view);
+        assertEquals(System.getProperty("api.base.url") + "static/media/" + mediaName,
+                ReflectionHelpers.getField(player, "mUrl"));
+        assertTrue(host.screen().contains("\"" + title + "\""));
+    }
+
+    @Test
+    public void videoTabBookLessonPlaysAndVipLessonIsRefused() {
+        AppHost host = seeded().tab("rg_main_tab_id", 1);
+        assertEquals(9, ((com.google.android.material.tabs.TabLayout) host.find("tl_home_tab")).getTabCount());
+        host.tab("tl_home_tab", 1);
+        assertEquals("人教版", text(host, "tv_leftsubName_id"));
+        assertEquals("七年级上册", text(host, "tv_videotitle_id"));
+        host.item("rv_book_id", 0);
+        assertEquals("七年级上册", text(host, "tv_title_id"));
+        assertEquals(10, rows(host, "rv_videolist_id"));
+
+        host.item("rv_videolist_id", 0);
+        assertPlays(host, "第1课 正数和负数", "v4001.mp4");
+        ((CoverVideoPlayerView) host.find("cv_video_view")).getBackButton().performClick();
+        host.settle();
+        assertEquals(VideoListActivity.class, host.top().getClass());
+
+        host.toasts();
+        host.item("rv_videolist_id", 3);
+        assertEquals(Collections.singletonList(VIP_TOAST), host.toasts());
+        assertEquals(VideoListActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void lessonListPagesToItsEndAndRefreshStartsOver() {
+        AppHost host = mathBook(seeded());
+        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout_id");
+        assertEquals(10, rows(host, "rv_videolist_id"));
+        host.pull("refreshLayout_id", true);
+        assertEquals(12, rows(host, "rv_videolist_id"));
+        assertFalse(noMoreData(layout));
+        host.pull("refreshLayout_id", true);
+        assertEquals(12, rows(host, "rv_videolist_id"));
+        assertTrue(noMoreData(layout));
+
+        host.pull("refreshLayout_id", false);
+        assertEquals(10, rows(host, "rv_videolist_id"));
+        assertFalse(noMoreData(layout));
+        host.pull("refreshLayout_id", true);
+        assertEquals(12, rows(host, "rv_videolist_id"));
+    }
+
+    private static boolean noMoreData(SmartRefreshLayout layout) {
+        return ReflectionHelpers.getField(layout, "mFooterNoMoreData");
+    }
+
+    /** Loads the first page, fails the next (server unreachable), then loads it once the server is back. */
+    private static void failedLoadMoreIsShownAndRetried(AppHost host, String list, String layoutId) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) host.find(layoutId);
+        assertEquals(10, rows(host, list));
+        String base = EasyHttp.getBaseUrl();
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        try {
+            host.pull(layoutId, true);
+        } finally {
+            EasyHttp.getInstance().setBaseUrl(base);
+        }
+        assertFalse(host.top().getClass().getSimpleName(), layout.isLoading());
+        assertEquals(10, rows(host, list));
+        host.pull(layoutId, true);
+        assertTrue(host.top().getClass().getSimpleName(), rows(host, list) > 10);
+    }
+
+    @Test
+    public void failedLoadMoreEndsTheSpinnerAndTheSamePageComesNext() {
+        AppHost host = seeded().tap("img_yglsbk_id");
+        failedLoadMoreIsShownAndRetried(host, "rv_videolist_id", "refreshLayout_id");
+        host.back().tap("img_lj_id");
+        failedLoadMoreIsShownAndRetried(host, "rv_bridclslist_id", "refreshLayout_id");
+        host.back().tap("ll_zk_id").tab("tbl_type_id", 1).item("rv_prepar_id", 0);
+        assertEquals(HotVideoListActivity.class, host.top().getClass());
+        failedLoadMoreIsShownAndRetried(host, "rv_videolist_id", "refreshLayout_id");
+        host.back().back();
+        mathBook(host);
+        failedLoadMoreIsShownAndRetried(host, "rv_videolist_id", "refreshLayout_id");
+    }
+
+    @Test
+    public void vipGateFollowsTheStoredFlag() {
+        AppHost host = seeded().tap("img_yglsbk_id");
+        host.toasts();
+        host.item("rv_videolist_id", 3);
+        assertEquals(Collections.singletonList(VIP_TOAST), host.toasts());
+        assertEquals(YGLVideoListActivity.class, host.top().getClass());
+        host.back().tap("ll_zk_id").tab("tbl_type_id", 1).item("rv_prepar_id", 0).item("rv_videolist_id", 2);
+        assertEquals(Collections.singletonList(VIP_TOAST), host.toasts());
+        assertEquals(HotVideoListActivity.class, host.top().getClass());
+
+        HLDataBase.getInstance().setIsVip(1);
+        host.item("rv_videolist_id", 2);
+        assertPlays(host, "函数专题 3：反比例函数", "v4079.mp4");
+        host.back().back().back().tap("img_yglsbk_id").item("rv_videolist_id", 3);
+        assertPlays(host, "高频词汇第4讲：交通出行", "v4114.mp4");
+        host.back().back();
+        mathBook(host).item("rv_videolist_id", 3);
+        assertPlays(host, "第4课 相反数", "v4004.mp4");
+        assertEquals(Collections.emptyList(), host.toasts());
+    }
+
+    @Test
+    public void examPreparationTopicsLeadToPlayingLessons() {
+        AppHost host = seeded().tap("ll_gk_id");
+        assertEquals(PreparationActivity.class, host.top().getClass());
+        assertEquals("高考备考", text(host, "tv_title_id"));
+        host.tab("tbl_type_id", 1);
+        assertEquals("高考数学·导数", text(host, "tv_preparTitle_id"));
+        host.item("rv_prepar_id", 0);
+        assertEquals("高考数学·导数", text(host, "tv_title_id"));
+        host.item("rv_videolist_id", 0);
+        assertPlays(host, "导数：方法梳理", "v4099.mp4");
+
+        host.back().back().back().tap("ll_zk_id");
+        assertEquals("中考备考", text(host, "tv_title_id"));
+        host.tab("tbl_type_id", 1).item("rv_prepar_id", 1);
+        assertEquals("中考数学·几何压轴", text(host, "tv_title_id"));
+        host.item("rv_videolist_id", 0);
+        assertEquals(HLVideoPlayActivity.class, host.top().getClass());
+    }
+
+    @Test
+    public void englishVocabularyLessonPlays() {
+        AppHost host = seeded().tap("img_yglsbk_id");
+        assertEquals("英语必考高频词汇", text(host, "tv_title_id"));
+        assertEquals(10, rows(host, "rv_videolist_id"));
+        host.item("rv_videolist_id", 0);
+        assertPlays(host, "高频词汇第1讲：学校生活", "v4111.mp4");
+    }
+
+    @Test
+    public void bridgingCourseLessonPlays() {
+        AppHost host = seeded().tap("img_lj_id");
+        assertEquals(BridgingClsActivity.class, host.top().getClass());
+        assertEquals(4, ((com.google.android.material.tabs.TabLayout) host.find("tbl_xjcls_id")).getTabCount());
+        host.tab("tbl_xjcls_id", 1);
+        assertEquals("阅读习惯的养成", text(host, "tv_videotitle_id"));
+        host.item("rv_bridclslist_id", 0);
+        assertPlays(host, "阅读习惯的养成", "v5012.mp4");
+    }
+
+    @Test
+    public void unreachedChapterAndPlayerScreensWorkWhenStarted() {
+        AppHost host = seeded();
+        host.start(new Intent(host.app, VideoChapterActivity.class).putExtra("bookid", "111").putExtra("bookName", "七上"));
+        assertEquals("七上", text(host, "tv_chptitle_id"));
+        assertEquals("第一章 有理数", text(host, "tv_grounp_id"));
+        host.tap("img_back_id");
+        assertEquals(MainActivity.class, host.top().getClass());
+
+        VideoPlayActivity.start(host.app, "", "无地址");
+        host.settle();
+        assertEquals(MainActivity.class, host.top().getClass());
+        String url = System.getProperty("api.base.url") + "static/media/v4001.mp4";
+        host.start(new Intent(host.app, VideoPlayActivity.class).putExtra("video", url).putExtra("title", "教练视频"));
+        CoverVideoPlayerView player = host.top().findViewById(R.id.cv_video_view);
+        assertEquals(url, ReflectionHelpers.getField(player, "mUrl"));
+        assertTrue(host.screen().contains("\"教练视频\""));
+        host.back();
+        assertEquals(MainActivity.class, host.top().getClass());
+    }
+}
