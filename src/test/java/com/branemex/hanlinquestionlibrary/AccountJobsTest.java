@@ -33,11 +33,8 @@ import com.branemex.hanlinquestionlibrary.vip.VipInputActivity;
 import com.branemex.hanlinquestionlibrary.wrongquestion.WrongQuestionActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zhouyou.http.EasyHttp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,13 +49,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String SEEDED = "13800000001";
-
-    /** Local data outlives a test method here, so each starts logged out. */
-    @Before
-    public void loggedOut() {
-        HLDataBase.getInstance().clearAppLocationData();
-        HLDataBase.getInstance().clearToken();
-    }
 
     private static AppHost loginScreen() {
         AppHost host = AppHost.launch();
@@ -85,20 +75,6 @@ public class AccountJobsTest {
         TextView tv = (TextView) host.find(id);
         ClickableSpan[] links = ((Spanned) tv.getText()).getSpans(0, tv.getText().length(), ClickableSpan.class);
         links[n].onClick(tv);
-        return host.settle();
-    }
-
-    /** The load-more a pull up at the list's end sets off. */
-    private static AppHost pullUp(AppHost host) {
-        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout_id");
-        ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
-        return host.settle();
-    }
-
-    /** The refresh a pull down sets off. */
-    private static AppHost pullDown(AppHost host) {
-        SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout_id");
-        ReflectionHelpers.<OnRefreshListener>getField(layout, "mRefreshListener").onRefresh(layout);
         return host.settle();
     }
 
@@ -275,9 +251,9 @@ public class AccountJobsTest {
     public void noticesPageToTheEndAndOneOpens() {
         AppHost host = myTab(SEEDED).tap("rl_Notice_id");
         assertEquals(10, rows(host, "rv_notice_id"));
-        pullUp(host);
+        host.pull("refreshLayout_id", true);
         assertEquals(13, rows(host, "rv_notice_id"));
-        pullUp(host);
+        host.pull("refreshLayout_id", true);
         assertEquals(13, rows(host, "rv_notice_id"));
         assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find("refreshLayout_id")).getState());
         assertTrue(ReflectionHelpers.<Boolean>getField(host.find("refreshLayout_id"), "mFooterNoMoreData"));
@@ -297,14 +273,14 @@ public class AccountJobsTest {
             assertSame(NoticeActivity.class, host.top().getClass());
             assertFalse(host.screen().contains("加载中..."));
             EasyHttp.getInstance().setBaseUrl(base);
-            pullDown(host);
+            host.pull("refreshLayout_id", false);
             assertEquals(10, rows(host, "rv_notice_id"));
 
             EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
-            pullUp(host);
+            host.pull("refreshLayout_id", true);
             assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find("refreshLayout_id")).getState());
             EasyHttp.getInstance().setBaseUrl(base);
-            pullUp(host);
+            host.pull("refreshLayout_id", true);
             // the page that failed (2) comes next, not page 3
             assertEquals(13, rows(host, "rv_notice_id"));
         } finally {
