@@ -20,13 +20,10 @@ import java.util.zip.ZipInputStream;
 
 /**
  * Build step (run by exec-maven-plugin as a single-file Java program, no compilation needed):
- * prepares the source roots and makes the AARs that maven-dependency-plugin listed
- * (build-classpath) usable by javac/kotlinc and Robolectric.
+ * makes the AARs that maven-dependency-plugin listed (build-classpath) usable by javac/kotlinc
+ * and Robolectric.
  *
  * <ol>
- *   <li>mirrors each source root (src/main/java, stubs/android, ...) into --sources-out as
- *       symbolic links, leaving out the files named in the pom's build.exclude (see
- *       filterSources); javac and kotlinc compile these mirrors;
  *   <li>unpacks every AAR to work/main|test/NAME/ (classes.jar, libs/*.jar, res/, assets/,
  *       AndroidManifest.xml), rewriting the few aapt2-only spellings in res/ that aapt (v1)
  *       rejects (see normalizeValues, expandMacros, forward {@code @id/} references);
@@ -39,10 +36,9 @@ import java.util.zip.ZipInputStream;
  *       every R field that bytecode reads exists;
  *   <li>writes com/android/tools/test_config.properties for Robolectric's binary resource mode.
  * </ol>
- * Steps 2-5 are skipped while no input changed (fingerprint of AAR files, res/, manifest, assets/).
+ * Steps 1-4 are skipped while no input changed (fingerprint of AAR files, res/, manifest, assets/).
  *
- * Options (--name value or --name=value): --base DIR --source-roots "ROOT ..." --exclude "PATH ..."
- * --sources-out DIR --main-aars LISTFILE --test-aars LISTFILE (as written by
+ * Options (--name value or --name=value): --main-aars LISTFILE --test-aars LISTFILE (as written by
  * dependency:build-classpath) --work DIR --classes DIR --test-classes DIR --manifest FILE
  * --res DIR --assets DIR (may be absent) --framework APK --aapt EXE --r-out DIR --apk FILE
  * --test-config FILE, optional: --jetifier-core JAR --package NAME --mkdir DIR
@@ -63,7 +59,6 @@ public class AarLink {
         String aapt = o.getOrDefault("--aapt", "aapt");
         Path jetifierJar = o.containsKey("--jetifier-core") ? p(o, "--jetifier-core") : null;
 
-        filterSources(p(o, "--base"), words(o.get("--source-roots")), words(o.get("--exclude")), p(o, "--sources-out"));
         if (o.containsKey("--mkdir")) Files.createDirectories(p(o, "--mkdir"));   // e.g. the tests' java.io.tmpdir
         if (!Files.isRegularFile(framework))
             fail(framework + " is missing: apt-get install -y aapt android-framework-res");
@@ -168,64 +163,6 @@ public class AarLink {
         }
     }
 
-    /** The words of a list option (separated by spaces, commas or new lines); none if absent. */
-    static List<String> words(String v) {
-        List<String> out = new ArrayList<>();
-        if (v != null) for (String w : v.trim().split("[\\s,]+")) if (!w.isEmpty()) out.add(w);
-        return out;
-    }
-
-    /**
-     * Mirrors every .java/.kt file under each source root (relative to base) into out/ROOT/ as a
-     * symbolic link, except those named in excludes (paths relative to base; a folder names all
-     * under it), and removes what an earlier run linked that is no longer wanted. javac and
-     * kotlinc compile the mirrors, so both leave out the same files; their messages name
-     * out/ROOT/REL for ROOT/REL. Runs every time (a few ms).
-     */
-    static void filterSources(Path base, List<String> roots, List<String> excludes, Path out) throws IOException {
-        List<String> ex = new ArrayList<>();
-        for (String e : excludes) ex.add(e.replace('\\', '/').replaceFirst("^\\./", "").replaceFirst("/+$", ""));
-        java.util.Set<String> used = new java.util.HashSet<>();
-        int linked = 0, left = 0;
-        for (String root : roots) {
-            Path src = base.resolve(root), dst = out.resolve(root);
-            Files.createDirectories(dst);
-            java.util.Set<Path> wanted = new java.util.HashSet<>();
-            if (Files.isDirectory(src)) {
-                List<Path> files;
-                try (Stream<Path> s = Files.walk(src)) {
-                    files = s.filter(f -> Files.isRegularFile(f) && (f.toString().endsWith(".java") || f.toString().endsWith(".kt")))
-                            .collect(Collectors.toList());
-                }
-                for (Path f : files) {
-                    String rel = base.relativize(f).toString().replace('\\', '/');
-                    String hit = null;
-                    for (String e : ex) if (rel.equals(e) || rel.startsWith(e + "/")) { hit = e; break; }
-                    if (hit != null) { used.add(hit); left++; continue; }
-                    Path link = dst.resolve(src.relativize(f));
-                    wanted.add(link);
-                    if (Files.isSymbolicLink(link) && Files.readSymbolicLink(link).equals(f)) continue;
-                    Files.createDirectories(link.getParent());
-                    Files.deleteIfExists(link);
-                    Files.createSymbolicLink(link, f);
-                    linked++;
-                }
-            }
-            // drop links (and then empty folders) that are no longer wanted
-            List<Path> old;
-            try (Stream<Path> s = Files.walk(dst)) { old = s.sorted((a, b) -> b.getNameCount() - a.getNameCount()).collect(Collectors.toList()); }
-            for (Path f : old) {
-                if (f.equals(dst)) continue;
-                if (Files.isDirectory(f, java.nio.file.LinkOption.NOFOLLOW_LINKS)) { if (isEmpty(f)) Files.delete(f); }
-                else if (!wanted.contains(f)) Files.delete(f);
-            }
-        }
-        List<String> unused = new ArrayList<>();
-        for (String e : ex) if (!used.contains(e)) unused.add(e);
-        System.out.println("[sources] " + roots + " -> " + out + ": " + left + " files left out by build.exclude ("
-                + ex.size() + " entries), " + linked + " links (re)made"
-                + (unused.isEmpty() ? "" : "; entries matching no file: " + unused));
-    }
 
     static Path p(Map<String, String> o, String k) {
         String v = o.get(k);
