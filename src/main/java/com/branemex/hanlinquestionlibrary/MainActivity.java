@@ -73,19 +73,18 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         }
         fragments = new Fragment[]{homeFragment, videoFragment, exerciseFragment, myFragment};
 
-        // Home is shown first; the others are added hidden so that switching never re-creates them.
+        // Home is shown first; each other tab is added when it is first chosen (so it starts with
+        // the grade Home has stored) and is then only hidden and shown, never re-created.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        for (int i = 0; i < fragments.length; i++) {
-            Fragment fragment = fragments[i];
-            if (!fragment.isAdded()) {
-                transaction.add(R.id.fl_main_container_id, fragment, tag(i));
-            }
-            if (i == 0) {
-                transaction.show(fragment);
-            } else {
-                transaction.hide(fragment);
+        if (!homeFragment.isAdded()) {
+            transaction.add(R.id.fl_main_container_id, homeFragment, tag(0));
+        }
+        for (int i = 1; i < fragments.length; i++) {
+            if (fragments[i].isAdded()) {
+                transaction.hide(fragments[i]);
             }
         }
+        transaction.show(homeFragment);
         transaction.commitNow();
         currentFragment = homeFragment;
     }
@@ -151,7 +150,11 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
                 transaction.hide(item);
             }
         }
-        transaction.show(fragment);
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.fl_main_container_id, fragment, tag(java.util.Arrays.asList(fragments).indexOf(fragment)));
+        }
         transaction.commitAllowingStateLoss();
         currentFragment = fragment;
     }
