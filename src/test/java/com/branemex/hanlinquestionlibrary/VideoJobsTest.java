@@ -127,7 +127,17 @@ public class VideoJobsTest {
 
     @Test
     public void failedLoadMoreEndsTheSpinnerAndTheSamePageComesNext() {
-        AppHost host = seeded().tap("img_yglsbk_id");
+        AppHost host = seeded();
+        String base = EasyHttp.getBaseUrl();
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        try {
+            host.tap("img_yglsbk_id");
+        } finally {
+            EasyHttp.getInstance().setBaseUrl(base);
+        }
+        // a failed first page leaves the loading view for the failure
+        assertFalse(host.screen().contains("加载中..."));
+        host.back().tap("img_yglsbk_id");
         failedLoadMoreIsShownAndRetried(host, "rv_videolist_id", "refreshLayout_id");
         host.back().tap("img_lj_id");
         failedLoadMoreIsShownAndRetried(host, "rv_bridclslist_id", "refreshLayout_id");

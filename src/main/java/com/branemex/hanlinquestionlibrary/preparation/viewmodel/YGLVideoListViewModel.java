@@ -54,10 +54,10 @@ public class YGLVideoListViewModel extends MvmBaseViewModel<IHotVideoListView, H
     @Override
     public void onLoadFail(BasePagingModel model, String message, boolean isRefresh) {
         if (getPageView() == null) return;
-        // A failed first page or refresh goes to onLoadFailhl, the same view call the property
-        // request uses; a failed load-more ends the footer.
+        // A failed first page or refresh shows the failure over the list, as in
+        // HotVideoListViewModel; a failed load-more ends the footer.
         if (isRefresh) {
-            getPageView().onLoadFailhl(message);
+            getPageView().showFailure(message);
         } else {
             getPageView().onLoadMoreFailure(message);
         }
