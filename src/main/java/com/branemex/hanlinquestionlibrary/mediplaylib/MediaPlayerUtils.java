@@ -5,8 +5,9 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.branemex.hanlinquestionlibrary.utils.DataTimeUtil;
+
 import java.io.IOException;
-import java.util.Locale;
 
 /**
  * Streams one network audio at a time. start() builds a new MediaPlayer and plays once it is
@@ -201,13 +202,6 @@ public class MediaPlayerUtils implements MediaPlayFunctionListener {
      * Formats milliseconds as mm:ss, or h:mm:ss from an hour on; e.g. 75000 gives "01:15".
      */
     public String stringForTime(int timeMs) {
-        int totalSeconds = Math.max(timeMs, 0) / 1000;
-        int seconds = totalSeconds % 60;
-        int minutes = (totalSeconds / 60) % 60;
-        int hours = totalSeconds / 3600;
-        if (hours > 0) {
-            return String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds);
-        }
-        return String.format(Locale.US, "%02d:%02d", minutes, seconds);
+        return DataTimeUtil.stringForTime(timeMs);
     }
 }
