@@ -11,7 +11,6 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.branemex.hanlinquestionlibrary.allsubject.AllSubjectActivity;
 import com.branemex.hanlinquestionlibrary.bean.ClassNameBean;
@@ -62,14 +61,6 @@ public class AccountJobsTest {
         return AppHost.loggedIn(phone, "123456").tab("rg_main_tab_id", 3);
     }
 
-    private static String text(AppHost host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
-    }
-
-    private static int rows(AppHost host, String id) {
-        return ((RecyclerView) host.find(id)).getAdapter().getItemCount();
-    }
-
     /** Taps the n-th link (ClickableSpan) of a text view, as a finger on it would. */
     private static AppHost tapLink(AppHost host, String id, int n) {
         TextView tv = (TextView) host.find(id);
@@ -98,7 +89,7 @@ public class AccountJobsTest {
         String phone = freshPhone();
         host.type("et_inputphone_id", phone).type("et_ueser_name_id", "新同学")
                 .tap("rl_class_id").item("rv_class_id", 2);
-        assertEquals("初三", text(host, "tv_classchones_id"));
+        assertEquals("初三", host.text("tv_classchones_id"));
         host.type("et_regsi_password", "123456").type("et_paswagi_id", "123456").tap("cb_agree_id");
         host.toasts();
         host.tap("btn_subrgs_id");
@@ -109,8 +100,8 @@ public class AccountJobsTest {
                 .tap("cb_agree_id").tap("btn_login_commit");
         assertSame(MainActivity.class, host.top().getClass());
         host.tab("rg_main_tab_id", 3);
-        assertEquals("新同学", text(host, "tv_usName_id"));
-        assertEquals("初三", text(host, "tv_clsName_id"));
+        assertEquals("新同学", host.text("tv_usName_id"));
+        assertEquals("初三", host.text("tv_clsName_id"));
     }
 
     @Test
@@ -158,8 +149,8 @@ public class AccountJobsTest {
             for (int n = 0; n < 2; n++) {
                 tapLink(host, screen, n);
                 assertSame(PrivacyPolicyActivity.class, host.top().getClass());
-                assertEquals(titles[n], text(host, "tv_title_id"));
-                assertFalse(text(host, "tv_privacy_id").isEmpty());
+                assertEquals(titles[n], host.text("tv_title_id"));
+                assertFalse(host.text("tv_privacy_id").isEmpty());
                 host.tap("img_back_id");
             }
         }
@@ -169,9 +160,9 @@ public class AccountJobsTest {
     @Test
     public void myTabShowsTheProfileAndOpensEachLink() {
         AppHost host = myTab(SEEDED);
-        assertEquals("测试同学", text(host, "tv_usName_id"));
-        assertEquals("初一", text(host, "tv_clsName_id"));
-        assertEquals("立即开通", text(host, "bt_open_id"));
+        assertEquals("测试同学", host.text("tv_usName_id"));
+        assertEquals("初一", host.text("tv_clsName_id"));
+        assertEquals("立即开通", host.text("bt_open_id"));
         Object[][] links = {
                 {"bt_open_id", VipInputActivity.class}, {"rl_Notice_id", NoticeActivity.class},
                 {"rl_setting_id", SettingActivity.class}, {"rl_ctb_id", WrongQuestionActivity.class},
@@ -181,7 +172,7 @@ public class AccountJobsTest {
             host.tap((String) link[0]);
             assertSame(link[1], host.top().getClass());
             if (link[1] == SettingActivity.class) {
-                assertEquals("测试同学", text(host, "tv_account_id"));
+                assertEquals("测试同学", host.text("tv_account_id"));
             }
             host.back();
             assertSame(MainActivity.class, host.top().getClass());
@@ -206,7 +197,7 @@ public class AccountJobsTest {
         assertFalse(HLDataBase.getInstance().isVip());
         host.tap("img_back_id");
         assertSame(MainActivity.class, host.top().getClass());
-        assertEquals("立即开通", text(host, "bt_open_id"));
+        assertEquals("立即开通", host.text("bt_open_id"));
     }
 
     @Test
@@ -218,7 +209,7 @@ public class AccountJobsTest {
         assertEquals(List.of("发现新版本 1.0.0\n首个版本：练习、视频、错题本、心理FM。"), host.toasts());
         host.tap("rl_agreement_id");
         assertSame(PrivacyPolicyActivity.class, host.top().getClass());
-        assertEquals("服务协议", text(host, "tv_title_id"));
+        assertEquals("服务协议", host.text("tv_title_id"));
         host.back().tap("btn_logout_id");
         assertSame(LoginActivity.class, host.top().getClass());
         assertFalse(HLDataBase.getInstance().isLogin());
@@ -250,17 +241,17 @@ public class AccountJobsTest {
     @Test
     public void noticesPageToTheEndAndOneOpens() {
         AppHost host = myTab(SEEDED).tap("rl_Notice_id");
-        assertEquals(10, rows(host, "rv_notice_id"));
+        assertEquals(10, host.rows("rv_notice_id"));
         host.pull("refreshLayout_id", true);
-        assertEquals(13, rows(host, "rv_notice_id"));
+        assertEquals(13, host.rows("rv_notice_id"));
         host.pull("refreshLayout_id", true);
-        assertEquals(13, rows(host, "rv_notice_id"));
+        assertEquals(13, host.rows("rv_notice_id"));
         assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find("refreshLayout_id")).getState());
         assertTrue(ReflectionHelpers.<Boolean>getField(host.find("refreshLayout_id"), "mFooterNoMoreData"));
         host.item("rv_notice_id", 12);
         assertSame(NoticeDetalisActivity.class, host.top().getClass());
-        assertEquals("新学期开学通知", text(host, "tv_news_detalis_title_id"));
-        assertFalse(text(host, "tv_content_id").isEmpty());
+        assertEquals("新学期开学通知", host.text("tv_news_detalis_title_id"));
+        assertFalse(host.text("tv_content_id").isEmpty());
     }
 
     @Test
@@ -274,7 +265,7 @@ public class AccountJobsTest {
             assertFalse(host.screen().contains("加载中..."));
             EasyHttp.getInstance().setBaseUrl(base);
             host.pull("refreshLayout_id", false);
-            assertEquals(10, rows(host, "rv_notice_id"));
+            assertEquals(10, host.rows("rv_notice_id"));
 
             EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
             host.pull("refreshLayout_id", true);
@@ -282,7 +273,7 @@ public class AccountJobsTest {
             EasyHttp.getInstance().setBaseUrl(base);
             host.pull("refreshLayout_id", true);
             // the page that failed (2) comes next, not page 3
-            assertEquals(13, rows(host, "rv_notice_id"));
+            assertEquals(13, host.rows("rv_notice_id"));
         } finally {
             EasyHttp.getInstance().setBaseUrl(base);
         }
@@ -295,7 +286,7 @@ public class AccountJobsTest {
         assertSame(SwitchgradeActivity.class, host.top().getClass());
         host.item("rv_grade_id", 3);
         assertSame(MainActivity.class, host.top().getClass());
-        assertEquals("高一", text(host, "tv_left_id"));
+        assertEquals("高一", host.text("tv_left_id"));
         assertEquals(10, HLDataBase.getInstance().getGrade().getClassNub());
         assertTrue(serverProfile().contains("\"classid\":\"10\""));
     }
@@ -304,12 +295,12 @@ public class AccountJobsTest {
     public void unreachedMyCourseAndAllSubjectWorkWhenStarted() {
         AppHost host = AppHost.loggedIn(SEEDED, "123456");
         host.start(new Intent(host.app, MyCourseActivity.class));
-        assertEquals(10, rows(host, "rv_myCourse_id"));
+        assertEquals(10, host.rows("rv_myCourse_id"));
         host.item("rv_myCourse_id", 3).back();
         assertSame(MainActivity.class, host.top().getClass());
 
         host.start(new Intent(host.app, AllSubjectActivity.class));
-        assertEquals(8, rows(host, "rv_allsubject_id"));
+        assertEquals(8, host.rows("rv_allsubject_id"));
         host.item("rv_allsubject_id", 2);
         host.tap("img_back_id");
         assertSame(MainActivity.class, host.top().getClass());

@@ -250,6 +250,20 @@ public final class AppHost {
         }
     }
 
+    /** The text of the n-th shown TextView with this id. */
+    public String text(String id, int n) {
+        return ((TextView) find(id, n)).getText().toString();
+    }
+
+    public String text(String id) {
+        return text(id, 0);
+    }
+
+    /** How many rows the RecyclerView with this id holds (not only those on screen). */
+    public int rows(String id) {
+        return ((RecyclerView) find(id)).getAdapter().getItemCount();
+    }
+
     public AppHost tap(String id, int n) {
         find(id, n).performClick();
         return settle();

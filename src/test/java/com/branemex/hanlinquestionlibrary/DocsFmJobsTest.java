@@ -66,7 +66,7 @@ public class DocsFmJobsTest {
     public void pastPapersFilterBySubjectAndTypeAndEndPaging() {
         AppHost host = AppHost.loggedIn(PHONE, "123456").item("rv_subject_id", 3);
         assertTrue(host.top() instanceof MGKDocsActivity);
-        assertEquals("语文", text(host.find("tv_xueke_id")));
+        assertEquals("语文", host.text("tv_xueke_id"));
         TabLayout tabs = (TabLayout) host.find("tbl_gkdoc_id");
         assertEquals(3, tabs.getTabCount());
         assertEquals("模拟试卷", String.valueOf(tabs.getTabAt(1).getText()));
@@ -75,7 +75,7 @@ public class DocsFmJobsTest {
         host.tap("ll_llright_id");
         assertEquals(9, ((RecyclerView) host.find("rv_cls_id")).getAdapter().getItemCount());
         host.item("rv_cls_id", 1);
-        assertEquals("数学", text(host.find("tv_xueke_id")));
+        assertEquals("数学", host.text("tv_xueke_id"));
         assertEquals(Arrays.asList("2023年高考数学全国甲卷（理）", "2022年高考数学新高考Ⅰ卷", "2021年高考数学全国乙卷（文）"),
                 docTitles(host, 0));
         host.page("vp_gkdoc_id", 1);
@@ -114,7 +114,7 @@ public class DocsFmJobsTest {
 
         host.item("rv_doclist_id", 0);
         assertTrue(host.top() instanceof DocDetailsActivity);
-        assertEquals("2023年高考语文全国甲卷", text(host.find("tv_title_id")));
+        assertEquals("2023年高考语文全国甲卷", host.text("tv_title_id"));
         assertTrue(host.screen().contains("TextView \"2023年高考语文全国甲卷.pdf\""));
         host.back();
 
@@ -132,7 +132,7 @@ public class DocsFmJobsTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         host.settle();
         assertTrue(host.top() instanceof DocDetailsActivity);
-        assertEquals("2024届高三物理一模试卷", text(host.find("tv_title_id")));
+        assertEquals("2024届高三物理一模试卷", host.text("tv_title_id"));
         assertEquals(0, ((android.view.ViewGroup) host.find("fl_container")).getChildCount());
     }
 
@@ -154,26 +154,26 @@ public class DocsFmJobsTest {
     public void compositionsTypeDialogReadingAndPagingEnd() {
         AppHost host = AppHost.loggedIn(PHONE, "123456").tap("img_hjjpcz_id").tap("img_qnjx_id");
         assertTrue(host.top() instanceof CpositionListActivity);
-        assertEquals("七年级作文 · 记叙文", text(host.find("tv_leveName_id")));
-        assertEquals("共2篇", text(host.find("tv_total_id")));
-        assertEquals(2, adapterCount(host, "rv_complist_id"));
+        assertEquals("七年级作文 · 记叙文", host.text("tv_leveName_id"));
+        assertEquals("共2篇", host.text("tv_total_id"));
+        assertEquals(2, host.rows("rv_complist_id"));
 
         host.tap("ll_llRight_id");
-        assertEquals(4, adapterCount(host, "rv_cls_id"));
+        assertEquals(4, host.rows("rv_cls_id"));
         host.item("rv_cls_id", 2);
-        assertEquals("说明文", text(host.find("tv_changeType_id")));
-        assertEquals("共1篇", text(host.find("tv_total_id")));
-        assertEquals(1, adapterCount(host, "rv_complist_id"));
+        assertEquals("说明文", host.text("tv_changeType_id"));
+        assertEquals("共1篇", host.text("tv_total_id"));
+        assertEquals(1, host.rows("rv_complist_id"));
 
         SmartRefreshLayout srl = (SmartRefreshLayout) host.pull("refreshLayout_id", true).find("refreshLayout_id");
-        assertEquals(1, adapterCount(host, "rv_complist_id"));
+        assertEquals(1, host.rows("rv_complist_id"));
         assertTrue(noMoreData(srl));
 
         host.item("rv_complist_id", 0);
         assertTrue(host.top() instanceof CpsDetailsActivity);
-        assertEquals("校园里的银杏树", text(host.find("tv_cpsDlsTitle_id")));
-        assertEquals("赵晨", text(host.find("tv_author_id")));
-        assertTrue(text(host.find("tv_content_id")).startsWith("银杏树叶子"));
+        assertEquals("校园里的银杏树", host.text("tv_cpsDlsTitle_id"));
+        assertEquals("赵晨", host.text("tv_author_id"));
+        assertTrue(host.text("tv_content_id").startsWith("银杏树叶子"));
     }
 
     @Test
@@ -185,7 +185,7 @@ public class DocsFmJobsTest {
                 {"img_gex_id", "高二作文"}, {"img_gsx_id", "高三作文"}};
         for (String[] tile : tiles) {
             host.tap(tile[0]);
-            assertEquals(tile[0], tile[1] + " · 记叙文", text(host.find("tv_leveName_id")));
+            assertEquals(tile[0], tile[1] + " · 记叙文", host.text("tv_leveName_id"));
             host.back();
         }
     }
@@ -196,36 +196,36 @@ public class DocsFmJobsTest {
     public void fmPlaysPausesResumesGoesOnAndPages() {
         AppHost host = AppHost.loggedIn(PHONE, "123456").item("rv_subject_id", 5);
         MentalityFMActivity fm = (MentalityFMActivity) host.top();
-        assertEquals("心理FM", text(host.find("tv_note_title_id")));
-        assertEquals(10, adapterCount(host, "rv_fm_id"));
-        assertEquals("1 、 考试前的紧张怎么办", text(host.find("tv_fm_name_id")));
+        assertEquals("心理FM", host.text("tv_note_title_id"));
+        assertEquals(10, host.rows("rv_fm_id"));
+        assertEquals("1 、 考试前的紧张怎么办", host.text("tv_fm_name_id"));
 
 
         host.tap("img_play_id", 1);
         MediaPlayerUtils player = ReflectionHelpers.getField(fm, "mediaPlayerUtils");
-        assertEquals("2 、 如何和父母好好沟通", text(host.find("tv_fm_name_id")));
+        assertEquals("2 、 如何和父母好好沟通", host.text("tv_fm_name_id"));
         assertEquals(300, player.isPlayStatus());
         assertEquals(R.mipmap.ic_fm_btpase, icon(host.find("img_bot_play_id")));
         pass(host, 1);
-        assertEquals("00:01/00:03", text(host.find("tv_fmbot_time_id")));
+        assertEquals("00:01/00:03", host.text("tv_fmbot_time_id"));
 
         host.tap("img_play_id", 1);
         assertEquals(400, player.isPlayStatus());
         assertEquals(R.mipmap.ic_big_play, icon(host.find("img_bot_play_id")));
         pass(host, 5);
-        assertEquals("00:01/00:03", text(host.find("tv_fmbot_time_id")));
+        assertEquals("00:01/00:03", host.text("tv_fmbot_time_id"));
 
         host.tap("img_bot_play_id");
         assertEquals(300, player.isPlayStatus());
         pass(host, 3);
-        assertEquals("3 、 学会接纳不完美的自己", text(host.find("tv_fm_name_id")));
+        assertEquals("3 、 学会接纳不完美的自己", host.text("tv_fm_name_id"));
         assertEquals(300, player.isPlayStatus());
-        assertEquals("00:00/00:04", text(host.find("tv_fmbot_time_id")));
+        assertEquals("00:00/00:04", host.text("tv_fmbot_time_id"));
 
         SmartRefreshLayout srl = (SmartRefreshLayout) host.pull("refreshLayout_id", true).find("refreshLayout_id");
-        assertEquals(12, adapterCount(host, "rv_fm_id"));
+        assertEquals(12, host.rows("rv_fm_id"));
         host.pull("refreshLayout_id", true);
-        assertEquals(12, adapterCount(host, "rv_fm_id"));
+        assertEquals(12, host.rows("rv_fm_id"));
         assertTrue(noMoreData(srl));
     }
 
@@ -327,10 +327,6 @@ public class DocsFmJobsTest {
             titles.add(a.getItemData(i).getTitle());
         }
         return titles;
-    }
-
-    private static int adapterCount(AppHost host, String id) {
-        return ((RecyclerView) host.find(id)).getAdapter().getItemCount();
     }
 
     private static int icon(View v) {

@@ -70,10 +70,6 @@ public class HomeJobsTest {
         return (MainActivity) host.top();
     }
 
-    private static String text(AppHost host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
-    }
-
     private static boolean shown(AppHost host, String id) {
         return main(host).homeFragment.getView().findViewById(
                 host.app.getResources().getIdentifier(id, "id", host.app.getPackageName())).getVisibility() == View.VISIBLE;
@@ -103,14 +99,14 @@ public class HomeJobsTest {
         assertTrue(first.getImg(), first.getImg().startsWith(base() + "static/img/"));
         assertTrue(fetch(first.getImg(), null).startsWith("200 image/png"));
 
-        assertEquals("初一", text(host, "tv_change_hsch_id"));
+        assertEquals("初一", host.text("tv_change_hsch_id"));
         assertTrue(shown(host, "include_zk_id"));
         assertTrue(!shown(host, "include_gk_id"));
 
         RecyclerView courses = (RecyclerView) host.find("rv_newcls_video_id");
         assertEquals(10, courses.getAdapter().getItemCount());
-        assertEquals("第1课 正数和负数", text(host, "tv_vtitle_id"));
-        assertEquals("数学 · 人教版 · 七年级上册", text(host, "tv_home_exp_id"));
+        assertEquals("第1课 正数和负数", host.text("tv_vtitle_id"));
+        assertEquals("数学 · 人教版 · 七年级上册", host.text("tv_home_exp_id"));
     }
 
     @Test
@@ -130,10 +126,10 @@ public class HomeJobsTest {
     @Test
     public void gradeDecidesLabelBlocksDialogMarkAndCourses() {
         AppHost host = AppHost.loggedIn(AppHost.newUser(10), "123456");
-        assertEquals("高一", text(host, "tv_change_hsch_id"));
+        assertEquals("高一", host.text("tv_change_hsch_id"));
         assertTrue(shown(host, "include_gk_id"));
         assertTrue(!shown(host, "include_zk_id"));
-        assertTrue(text(host, "tv_home_exp_id").endsWith("必修上册"));
+        assertTrue(host.text("tv_home_exp_id").endsWith("必修上册"));
 
         List<String> names = Arrays.asList("初一", "初二", "初三", "高一", "高二", "高三");
         for (int grade = 7; grade <= 12; grade++) {
@@ -142,7 +138,7 @@ public class HomeJobsTest {
             bean.setClassid(String.valueOf(grade));
             main(host).homeFragment.onDataLoadFinishhl(bean);
             assertEquals(grade, HLDataBase.getInstance().getGrade().getClassNub());
-            assertEquals(names.get(grade - 7), text(host, "tv_change_hsch_id"));
+            assertEquals(names.get(grade - 7), host.text("tv_change_hsch_id"));
             assertEquals(grade <= 9, shown(host, "include_zk_id"));
             assertEquals(grade >= 10, shown(host, "include_gk_id"));
             host.tap("tv_change_hsch_id");
@@ -159,7 +155,7 @@ public class HomeJobsTest {
         host.item("rv_cls_id", 4);                       // the 高中 header: not a choice
         assertEquals("初一", markedGrade(host));
         host.item("rv_cls_id", 6);
-        assertEquals("高二", text(host, "tv_change_hsch_id"));
+        assertEquals("高二", host.text("tv_change_hsch_id"));
         assertTrue(shown(host, "include_gk_id"));
         assertTrue(!shown(host, "include_zk_id"));
         assertEquals(11, HLDataBase.getInstance().getGrade().getClassNub());
@@ -210,7 +206,7 @@ public class HomeJobsTest {
         assertEquals(BridgingClsActivity.class, host.top().getClass());
         host.back().tap("img_yglsbk_id");
         assertEquals(YGLVideoListActivity.class, host.top().getClass());
-        assertEquals("英语必考高频词汇", text(host, "tv_title_id"));
+        assertEquals("英语必考高频词汇", host.text("tv_title_id"));
         for (String tile : new String[]{"ll_zk_id", "include_zk_id", "rl_zkbk_id", "rl_yzzk_id", "ll_gk_id"}) {
             host.back().tap(tile);
             assertEquals(tile, PreparationActivity.class, host.top().getClass());
@@ -242,11 +238,11 @@ public class HomeJobsTest {
         long zkDays = ChronoUnit.DAYS.between(today, today.isBefore(zk) ? zk : zk.plusYears(1));
         assertEquals(gkDays, DataTimeUtil.gkAndzkDay());
         assertEquals(zkDays, DataTimeUtil.zkAndDay());
-        assertEquals("距离高考 " + gkDays + " 天", text(host, "tv_gk_day_id"));
+        assertEquals("距离高考 " + gkDays + " 天", host.text("tv_gk_day_id"));
         assertEquals("—— 距离高考还有" + gkDays + "天", ((TextView) main(host).homeFragment.getView()
                 .findViewById(R.id.tv_djs_id)).getText().toString());
-        assertEquals("距离中考 " + zkDays + " 天", text(host, "tv_zk_day_id"));
-        assertEquals("距离中考 " + zkDays + " 天", text(host, "tv_tozkday_id"));
-        assertEquals("距离中考 " + zkDays + " 天", text(host, "tv_yztoday_id"));
+        assertEquals("距离中考 " + zkDays + " 天", host.text("tv_zk_day_id"));
+        assertEquals("距离中考 " + zkDays + " 天", host.text("tv_tozkday_id"));
+        assertEquals("距离中考 " + zkDays + " 天", host.text("tv_yztoday_id"));
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.text.Html;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,39 +62,39 @@ public class PracticeJobsTest {
 
         host.item("rv_subject_id", 1);
         assertEquals(TeachingMaterialActivity.class, host.top().getClass());
-        assertEquals("数与代数", text(host, "tv_titleName_id", 0));
+        assertEquals("数与代数", host.text("tv_titleName_id", 0));
 
         // a sub-point (sent as cpid) draws all of its questions
         host.tap("rl_id", 0).tap("img_topicedit_id", 0);
         AnswerQuestionsActivity paper = (AnswerQuestionsActivity) host.top();
         assertEquals("", paper.getIntent().getStringExtra("opid"));
         assertEquals(questionsOf(2, 2002).size(), paper.getCount());
-        assertEquals("1/" + paper.getCount(), text(host, "tv_index_id"));
+        assertEquals("1/" + paper.getCount(), host.text("tv_index_id"));
 
         // a knowledge point (sent as opid) with its sub-points: more than ten questions, ten drawn
         host.tap("img_back_id").tap("img_edit_id", 0);
         paper = (AnswerQuestionsActivity) host.top();
         assertTrue(questionsOf(2, 2001, 2002, 2003, 2004, 2005).size() > 10);
         assertEquals(10, paper.getCount());
-        assertEquals("1/10", text(host, "tv_index_id"));
+        assertEquals("1/10", host.text("tv_index_id"));
         // an answer moves on to the next question
         answer(host, true);
-        assertEquals("2/10", text(host, "tv_index_id"));
+        assertEquals("2/10", host.text("tv_index_id"));
     }
 
     @Test
     public void textbookChapterPaperSendsAnswerSlotsByPageAndReviewsFromTheFirst() {
         AppHost host = AppHost.loggedIn(AppHost.newUser(7), "123456").tab("rg_main_tab_id", 2)
                 .item("rv_subject_id", 1).tab("rdg_tb_id", 1);
-        assertEquals("请选择教材", text(host, "tv_release_id"));
+        assertEquals("请选择教材", host.text("tv_release_id"));
         host.tap("rl_switch_id");
         assertEquals(SwitchTextBookActivity.class, host.top().getClass());
         host.item("elv_swbk_id", 0);
-        assertEquals("七年级上册", text(host, "tv_childeView_id", 0));
+        assertEquals("七年级上册", host.text("tv_childeView_id", 0));
         host.item("elv_swbk_id", 1);
         assertEquals(TeachingMaterialActivity.class, host.top().getClass());
-        assertEquals("人教版 ( 七年级上册 ) ", text(host, "tv_release_id"));
-        assertEquals("第一章 有理数", text(host, "tv_titleName_id", 0));
+        assertEquals("人教版 ( 七年级上册 ) ", host.text("tv_release_id"));
+        assertEquals("第一章 有理数", host.text("tv_titleName_id", 0));
 
         host.tap("img_edit_id", 0);
         AnswerQuestionsActivity paper = (AnswerQuestionsActivity) host.top();
@@ -106,7 +105,7 @@ public class PracticeJobsTest {
         host.item("rv_chgNub_id", 2);
         picked[2] = answer(host, false);
         picked[3] = answer(host, true);
-        assertEquals("第一章 有理数", text(host, "tv_description"));
+        assertEquals("第一章 有理数", host.text("tv_description"));
         JSONArray slots = paper.getJsonArray();
         assertEquals(10, slots.length());
         assertEquals("[\"" + picked[0] + "\",\"\",\"" + picked[2] + "\",\"" + picked[3] + "\",\"\",\"\",\"\",\"\",\"\",\"\"]",
@@ -128,19 +127,19 @@ public class PracticeJobsTest {
         }
 
         host.tap("tv_resolve_id");
-        assertEquals("1/4", text(host, "tv_index_id"));
-        assertEquals("回答正确", text(host, "tv_no_id"));
+        assertEquals("1/4", host.text("tv_index_id"));
+        assertEquals("回答正确", host.text("tv_no_id"));
         host.item("rv_chgNub_id", 1);
         JsonObject skipped = question(host);
-        assertEquals("未作答", text(host, "tv_no_id"));
-        assertEquals("正确答案 ：" + letter(skipped), text(host, "tv_note_id"));
-        assertEquals(analysis(skipped), text(host, "tv_answer_id"));
+        assertEquals("未作答", host.text("tv_no_id"));
+        assertEquals("正确答案 ：" + letter(skipped), host.text("tv_note_id"));
+        assertEquals(analysis(skipped), host.text("tv_answer_id"));
 
         // only the answer given wrong reaches the book, not the one left out
         host.tap("img_back_id").tap("img_back_id").tab("rg_main_tab_id", 3).tap("rl_ctb_id");
         assertEquals(WrongQuestionActivity.class, host.top().getClass());
-        assertEquals("数学", text(host, "tv_subfm_Name_id"));
-        assertEquals("1 题", text(host, "tv_wnb_id"));
+        assertEquals("数学", host.text("tv_subfm_Name_id"));
+        assertEquals("1 题", host.text("tv_wnb_id"));
     }
 
     @Test
@@ -166,33 +165,33 @@ public class PracticeJobsTest {
 
         // review question 4 (wrong): the user's pick red, the right option green, its analysis
         host.item("rv_trainingresult_id", 3);
-        assertEquals("4/10", text(host, "tv_index_id"));
+        assertEquals("4/10", host.text("tv_index_id"));
         JsonObject q = asked.get(3);
         assertEquals(q, question(host));
-        assertEquals("回答错误", text(host, "tv_no_id"));
+        assertEquals("回答错误", host.text("tv_no_id"));
         assertEquals("正确答案 ：" + letter(q) + "   你的答案 ： " + (char) ('A' + Integer.parseInt(picked.get(3))),
-                text(host, "tv_note_id"));
-        assertEquals(analysis(q), text(host, "tv_answer_id"));
+                host.text("tv_note_id"));
+        assertEquals(analysis(q), host.text("tv_answer_id"));
         assertEquals("red_bg_frame_shape", optionBackground(host, Integer.parseInt(picked.get(3))));
         assertEquals("greed_bg_frame_shape", optionBackground(host, q.get("answer").getAsInt()));
 
         // the next page shows its own question's review, not the one before
         host.page("vpg_id", 4);
         q = asked.get(4);
-        assertEquals("回答正确", text(host, "tv_no_id"));
-        assertEquals("正确答案 ：" + letter(q), text(host, "tv_note_id"));
-        assertEquals(analysis(q), text(host, "tv_answer_id"));
+        assertEquals("回答正确", host.text("tv_no_id"));
+        assertEquals("正确答案 ：" + letter(q), host.text("tv_note_id"));
+        assertEquals(analysis(q), host.text("tv_answer_id"));
         assertEquals("greed_bg_frame_shape", optionBackground(host, q.get("answer").getAsInt()));
         assertEquals("blue_round_frame_shape", optionBackground(host, (q.get("answer").getAsInt() + 1) % 4));
 
         // the five wrong answers are in the book, from the Home menu
         host.tap("img_back_id").back().tab("rg_main_tab_id", 0).item("rv_subject_id", 2);
         assertEquals(WrongQuestionActivity.class, host.top().getClass());
-        assertEquals("5 题", text(host, "tv_wnb_id"));
+        assertEquals("5 题", host.text("tv_wnb_id"));
         host.item("rv_wrsques_id", 0);
         RecyclerView list = (RecyclerView) host.find("rv_wrosqeslist_id");
         assertEquals(5, list.getAdapter().getItemCount());
-        String first = text(host, "tv_qtitle_id");
+        String first = host.text("tv_qtitle_id");
         JsonObject wrong = null;
         for (int i = 1; i < 10; i += 2) {
             if (Html.fromHtml(asked.get(i).get("title").getAsString()).toString().equals(first)) {
@@ -202,7 +201,7 @@ public class PracticeJobsTest {
         assertNotNull("listed question was answered wrong: " + first, wrong);
         host.item("rv_wrosqeslist_id", 0);
         assertEquals(AnswerActivity.class, host.top().getClass());
-        assertEquals("正确答案 ：" + letter(wrong), text(host, "tv_note_id"));
+        assertEquals("正确答案 ：" + letter(wrong), host.text("tv_note_id"));
         assertEquals(wrong.get("analyze").getAsString(),
                 shadowOf((WebView) host.find("webView_answer_id")).getLastLoadData().data);
     }
@@ -226,7 +225,7 @@ public class PracticeJobsTest {
         assertTrue(wrong.size() > 10);
 
         AppHost host = AppHost.loggedIn(phone, "123456").tab("rg_main_tab_id", 3).tap("rl_ctb_id");
-        assertEquals(wrong.size() + " 题", text(host, "tv_wnb_id"));
+        assertEquals(wrong.size() + " 题", host.text("tv_wnb_id"));
         host.item("rv_wrsques_id", 0);
         assertEquals(WrongQesListActivity.class, host.top().getClass());
         RecyclerView list = (RecyclerView) host.find("rv_wrosqeslist_id");
@@ -244,7 +243,7 @@ public class PracticeJobsTest {
     public void testPaperMenuOpensPastPapersAndCloses() {
         AppHost host = AppHost.loggedIn(SEEDED, "123456");
         host.start(new Intent(host.app, TestPaperActivity.class));
-        assertEquals("试卷", text(host, "tv_title_id"));
+        assertEquals("试卷", host.text("tv_title_id"));
         host.tap("img_hjjp_id");
         assertEquals(MGKDocsActivity.class, host.top().getClass());
         host.back();
@@ -254,14 +253,6 @@ public class PracticeJobsTest {
     }
 
     // ---- helpers ----
-
-    private static String text(AppHost host, String id, int n) {
-        return ((TextView) host.find(id, n)).getText().toString();
-    }
-
-    private static String text(AppHost host, String id) {
-        return text(host, id, 0);
-    }
 
     /** The question on the page shown, from the server's data, found by its text. */
     private static JsonObject question(AppHost host) {

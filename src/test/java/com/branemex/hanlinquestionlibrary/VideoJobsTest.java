@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.branemex.hanlinquestionlibrary.bridgingclass.BridgingClsActivity;
 import com.branemex.hanlinquestionlibrary.database.HLDataBase;
@@ -38,14 +36,6 @@ public class VideoJobsTest {
         return AppHost.loggedIn("13800000001", "123456");
     }
 
-    private static String text(AppHost host, String id) {
-        return ((TextView) host.find(id)).getText().toString();
-    }
-
-    private static int rows(AppHost host, String id) {
-        return ((RecyclerView) host.find(id)).getAdapter().getItemCount();
-    }
-
     /** Video tab, Mathematics, first edition, first book: 七年级上册 with 12 lessons (3 free). */
     private static AppHost mathBook(AppHost host) {
         host.tab("rg_main_tab_id", 1).tab("tl_home_tab", 1).item("rv_book_id", 0);
@@ -67,11 +57,11 @@ public class VideoJobsTest {
         AppHost host = seeded().tab("rg_main_tab_id", 1);
         assertEquals(9, ((com.google.android.material.tabs.TabLayout) host.find("tl_home_tab")).getTabCount());
         host.tab("tl_home_tab", 1);
-        assertEquals("人教版", text(host, "tv_leftsubName_id"));
-        assertEquals("七年级上册", text(host, "tv_videotitle_id"));
+        assertEquals("人教版", host.text("tv_leftsubName_id"));
+        assertEquals("七年级上册", host.text("tv_videotitle_id"));
         host.item("rv_book_id", 0);
-        assertEquals("七年级上册", text(host, "tv_title_id"));
-        assertEquals(10, rows(host, "rv_videolist_id"));
+        assertEquals("七年级上册", host.text("tv_title_id"));
+        assertEquals(10, host.rows("rv_videolist_id"));
 
         host.item("rv_videolist_id", 0);
         assertPlays(host, "第1课 正数和负数", "v4001.mp4");
@@ -89,19 +79,19 @@ public class VideoJobsTest {
     public void lessonListPagesToItsEndAndRefreshStartsOver() {
         AppHost host = mathBook(seeded());
         SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout_id");
-        assertEquals(10, rows(host, "rv_videolist_id"));
+        assertEquals(10, host.rows("rv_videolist_id"));
         host.pull("refreshLayout_id", true);
-        assertEquals(12, rows(host, "rv_videolist_id"));
+        assertEquals(12, host.rows("rv_videolist_id"));
         assertFalse(noMoreData(layout));
         host.pull("refreshLayout_id", true);
-        assertEquals(12, rows(host, "rv_videolist_id"));
+        assertEquals(12, host.rows("rv_videolist_id"));
         assertTrue(noMoreData(layout));
 
         host.pull("refreshLayout_id", false);
-        assertEquals(10, rows(host, "rv_videolist_id"));
+        assertEquals(10, host.rows("rv_videolist_id"));
         assertFalse(noMoreData(layout));
         host.pull("refreshLayout_id", true);
-        assertEquals(12, rows(host, "rv_videolist_id"));
+        assertEquals(12, host.rows("rv_videolist_id"));
     }
 
     private static boolean noMoreData(SmartRefreshLayout layout) {
@@ -111,7 +101,7 @@ public class VideoJobsTest {
     /** Loads the first page, fails the next (server unreachable), then loads it once the server is back. */
     private static void failedLoadMoreIsShownAndRetried(AppHost host, String list, String layoutId) {
         SmartRefreshLayout layout = (SmartRefreshLayout) host.find(layoutId);
-        assertEquals(10, rows(host, list));
+        assertEquals(10, host.rows(list));
         String base = EasyHttp.getBaseUrl();
         EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
         try {
@@ -120,9 +110,9 @@ public class VideoJobsTest {
             EasyHttp.getInstance().setBaseUrl(base);
         }
         assertFalse(host.top().getClass().getSimpleName(), layout.isLoading());
-        assertEquals(10, rows(host, list));
+        assertEquals(10, host.rows(list));
         host.pull(layoutId, true);
-        assertTrue(host.top().getClass().getSimpleName(), rows(host, list) > 10);
+        assertTrue(host.top().getClass().getSimpleName(), host.rows(list) > 10);
     }
 
     @Test
@@ -175,18 +165,18 @@ public class VideoJobsTest {
     public void examPreparationTopicsLeadToPlayingLessons() {
         AppHost host = seeded().tap("ll_gk_id");
         assertEquals(PreparationActivity.class, host.top().getClass());
-        assertEquals("高考备考", text(host, "tv_title_id"));
+        assertEquals("高考备考", host.text("tv_title_id"));
         host.tab("tbl_type_id", 1);
-        assertEquals("高考数学·导数", text(host, "tv_preparTitle_id"));
+        assertEquals("高考数学·导数", host.text("tv_preparTitle_id"));
         host.item("rv_prepar_id", 0);
-        assertEquals("高考数学·导数", text(host, "tv_title_id"));
+        assertEquals("高考数学·导数", host.text("tv_title_id"));
         host.item("rv_videolist_id", 0);
         assertPlays(host, "导数：方法梳理", "v4099.mp4");
 
         host.back().back().back().tap("ll_zk_id");
-        assertEquals("中考备考", text(host, "tv_title_id"));
+        assertEquals("中考备考", host.text("tv_title_id"));
         host.tab("tbl_type_id", 1).item("rv_prepar_id", 1);
-        assertEquals("中考数学·几何压轴", text(host, "tv_title_id"));
+        assertEquals("中考数学·几何压轴", host.text("tv_title_id"));
         host.item("rv_videolist_id", 0);
         assertEquals(HLVideoPlayActivity.class, host.top().getClass());
     }
@@ -194,8 +184,8 @@ public class VideoJobsTest {
     @Test
     public void englishVocabularyLessonPlays() {
         AppHost host = seeded().tap("img_yglsbk_id");
-        assertEquals("英语必考高频词汇", text(host, "tv_title_id"));
-        assertEquals(10, rows(host, "rv_videolist_id"));
+        assertEquals("英语必考高频词汇", host.text("tv_title_id"));
+        assertEquals(10, host.rows("rv_videolist_id"));
         host.item("rv_videolist_id", 0);
         assertPlays(host, "高频词汇第1讲：学校生活", "v4111.mp4");
     }
@@ -206,7 +196,7 @@ public class VideoJobsTest {
         assertEquals(BridgingClsActivity.class, host.top().getClass());
         assertEquals(4, ((com.google.android.material.tabs.TabLayout) host.find("tbl_xjcls_id")).getTabCount());
         host.tab("tbl_xjcls_id", 1);
-        assertEquals("阅读习惯的养成", text(host, "tv_videotitle_id"));
+        assertEquals("阅读习惯的养成", host.text("tv_videotitle_id"));
         host.item("rv_bridclslist_id", 0);
         assertPlays(host, "阅读习惯的养成", "v5012.mp4");
     }
@@ -215,8 +205,8 @@ public class VideoJobsTest {
     public void unreachedChapterAndPlayerScreensWorkWhenStarted() {
         AppHost host = seeded();
         host.start(new Intent(host.app, VideoChapterActivity.class).putExtra("bookid", "111").putExtra("bookName", "七上"));
-        assertEquals("七上", text(host, "tv_chptitle_id"));
-        assertEquals("第一章 有理数", text(host, "tv_grounp_id"));
+        assertEquals("七上", host.text("tv_chptitle_id"));
+        assertEquals("第一章 有理数", host.text("tv_grounp_id"));
         host.tap("img_back_id");
         assertEquals(MainActivity.class, host.top().getClass());
 
