@@ -204,9 +204,10 @@ public class AccountJobsTest {
     public void settingsChecksForUpdateOpensTheAgreementAndLogsOut() {
         AppHost host = myTab(SEEDED).tap("rl_setting_id");
         host.toasts();
+        assertEquals("v1.0.0", host.text("tv_version_id"));
         host.tap("rl_upapp_id");
-        // The server offers VersionCode 1; the app's manifest sets no versionCode (0).
-        assertEquals(List.of("发现新版本 1.0.0\n首个版本：练习、视频、错题本、心理FM。"), host.toasts());
+        // The server offers VersionCode 1, the version the manifest declares.
+        assertEquals(List.of("当前已是最新版本"), host.toasts());
         host.tap("rl_agreement_id");
         assertSame(PrivacyPolicyActivity.class, host.top().getClass());
         assertEquals("服务协议", host.text("tv_title_id"));
