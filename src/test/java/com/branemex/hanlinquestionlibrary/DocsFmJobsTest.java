@@ -72,14 +72,17 @@ public class DocsFmJobsTest {
         assertEquals("模拟试卷", String.valueOf(tabs.getTabAt(1).getText()));
         assertEquals(Arrays.asList("2023年高考语文全国甲卷", "2022年高考语文全国乙卷"), docTitles(host, 0));
 
+        // A subject chosen on the second tab reloads the first, shown before; the third has not loaded yet.
+        host.page("vp_gkdoc_id", 1);
+        assertEquals("2024届高三语文一模试卷", docTitles(host, 1).get(0));
         host.tap("ll_llright_id");
         assertEquals(9, ((RecyclerView) host.find("rv_cls_id")).getAdapter().getItemCount());
         host.item("rv_cls_id", 1);
         assertEquals("数学", host.text("tv_xueke_id"));
+        assertEquals(Arrays.asList("2024届高三数学一模试卷", "2024届高三数学二模试卷"), docTitles(host, 1));
+        host.page("vp_gkdoc_id", 0);
         assertEquals(Arrays.asList("2023年高考数学全国甲卷（理）", "2022年高考数学新高考Ⅰ卷", "2021年高考数学全国乙卷（文）"),
                 docTitles(host, 0));
-        host.page("vp_gkdoc_id", 1);
-        assertEquals(Arrays.asList("2024届高三数学一模试卷", "2024届高三数学二模试卷"), docTitles(host, 1));
 
         SmartRefreshLayout srl = docPage(host, 0).findViewById(R.id.refreshLayout_id);
         srl.autoLoadMore();

@@ -139,10 +139,11 @@ public class GKDocsFragment extends LazyFragment implements IGKDocsListView, Vie
 
     /**
      * The activity calls this when the subject changes. autoRefresh fires the refresh listener,
-     * which reloads page 1 with the new sid. The view must already be created.
+     * which reloads page 1 with the new sid. The view must already be created. A page that has
+     * not loaded yet is left alone: lazyInit reads the new sid when it is shown.
      */
     public void startAuToRefresh() {
-        smartRefreshLayout.autoRefresh();
+        if (gkDocsListViewModel != null) smartRefreshLayout.autoRefresh();
 
     }
 

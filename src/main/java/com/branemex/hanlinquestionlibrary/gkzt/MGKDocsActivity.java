@@ -113,7 +113,7 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
 
             @Override
             public void onPageSelected(int position) {
-                // Tracks the visible page, so a subject change refreshes that page only.
+                // Tracks the visible page.
                 onPageSelectedPosition=position;
 
             }
@@ -215,7 +215,10 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
         String mSubjname = listBean.getSubname();
       viewDataBinding.tvXuekeId.setText(mSubjname);
 
-        ( (GKDocsFragment)gkdocsViewPageAdapter.getItem(onPageSelectedPosition)).startAuToRefresh();
+        // Every page with a view reloads; a page without one loads the new sid when it is shown.
+        for (Fragment page : fragmentList) {
+            if (page.getView() != null) ((GKDocsFragment) page).startAuToRefresh();
+        }
 
     }
     public  String getSid(){
