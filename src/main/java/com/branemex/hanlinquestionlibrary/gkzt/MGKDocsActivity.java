@@ -37,7 +37,6 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
     private List<VideoSortBean.DlistBean> videoSortBeanList=new ArrayList<>();
     private List<Fragment>fragmentList=new ArrayList<>();
     private List<DocTypeBean.DlistBean>DocTypeBeanList=new ArrayList<>();
-    private  int onPageSelectedPosition=0;
 
     private int mclsIndexCheck=-1;
     @Override
@@ -105,24 +104,6 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
         // Linked first, so the tabs follow the adapter's titles whenever its data changes.
         mTabLayout.setupWithViewPager(mViewPager);
         mViewPager.setAdapter(gkdocsViewPageAdapter);
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                // Tracks the visible page.
-                onPageSelectedPosition=position;
-
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-
-            }
-        });
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
