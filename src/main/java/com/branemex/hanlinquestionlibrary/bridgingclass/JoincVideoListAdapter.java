@@ -29,7 +29,7 @@ public class JoincVideoListAdapter extends RecyclerView.Adapter<JoincVideoListAd
      * addData calls therefore append into that same object.
      */
     public void setNewData(List<JoincVideoListBean.VelistBean> vlist) {
-        this.vlist.clear();
+        if (this.vlist != vlist) this.vlist.clear();
         this.vlist = vlist;
         notifyDataSetChanged();
     }

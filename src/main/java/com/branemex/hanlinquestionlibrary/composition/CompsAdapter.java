@@ -35,9 +35,9 @@ public class CompsAdapter extends RecyclerView.Adapter {
     }
 
     public void setNewData(List<CompsDataBean.PlistBean> datas) {
-        // The old list is cleared, then datas is adopted as the backing list, not copied. Later
-        // changes the caller makes to datas show up here.
-        plistBeanList.clear();
+        // The old list is cleared (unless it is datas itself), then datas is adopted as the backing
+        // list, not copied. Later changes the caller makes to datas show up here.
+        if (plistBeanList != datas) plistBeanList.clear();
         plistBeanList = datas;
         notifyDataSetChanged();
     }

@@ -30,9 +30,9 @@ public class GKDocsListAdapter extends RecyclerView.Adapter<GKDocsListAdapter.Vi
     }
     public void setNewData(List<GkDocsBean.PlistBean> s)
     {
-        vlist.clear();
+        if (vlist != s) vlist.clear();
         // From here on the adapter holds the caller's list and appends to it in addData. The old
-        // list is emptied before it is dropped.
+        // list, unless it is s itself, is emptied before it is dropped.
         vlist=s;
         notifyDataSetChanged();
 

@@ -35,11 +35,12 @@ public class HomeNewClsListAdapter extends RecyclerView.Adapter<HomeNewClsListAd
     }
 
     /**
-     * Clears the list held until now, then keeps the caller's list itself, not a copy. Later
-     * addData calls append into that same list. A null list makes getItemCount throw.
+     * Clears the list held until now, unless it is the list passed in, then keeps the caller's list
+     * itself, not a copy. Later addData calls append into that same list. A null list makes
+     * getItemCount throw.
      */
     public void setNewData(List<HomeHotVideoBean.VelistBean> list){
-        vlist.clear();
+        if (vlist != list) vlist.clear();
         vlist = list;
         notifyDataSetChanged();
     }

@@ -57,7 +57,7 @@ public class FMListAdapter extends RecyclerView.Adapter<FMListAdapter.FmHolder> 
      * @param list
      */
     public void setNewData(List<FmListBean.PlistBean> list) {
-        dlist.clear();
+        if (dlist != list) dlist.clear();
         // After this the adapter works on the caller's list, so addData and getAllData change and
         // return that same object. It must not be null, because getItemCount reads its size.
         this.dlist = list;

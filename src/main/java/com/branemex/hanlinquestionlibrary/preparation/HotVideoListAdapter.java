@@ -33,10 +33,10 @@ public class HotVideoListAdapter extends RecyclerView.Adapter<HotVideoListAdapte
 
     /**
      * After this call, vlist is the caller's list object, so a later addData appends to that same
-     * list.
+     * list. The list held before is emptied, unless it is the one passed in.
      */
     public void setNewData(List<HotVideoListBean.VelistBean> vlist) {
-        this.vlist.clear();
+        if (this.vlist != vlist) this.vlist.clear();
         this.vlist = vlist;
         notifyDataSetChanged();
     }

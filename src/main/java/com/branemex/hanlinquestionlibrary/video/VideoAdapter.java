@@ -28,10 +28,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
 
     /**
      * Empties the previous list object in place, including a list passed to an earlier setNewData
-     * call. It then holds the new list by reference.
+     * call, unless it is the list passed in now. It then holds the new list by reference.
      */
     public void setNewData(List<SamllTypeVideoBean.VlistBean> list) {
-        vlist.clear();
+        if (vlist != list) vlist.clear();
         this.vlist = list;
         notifyDataSetChanged();
     }

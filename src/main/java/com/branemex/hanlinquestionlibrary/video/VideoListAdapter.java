@@ -37,7 +37,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
      * caller's list.
      */
     public void setNewData(List<VideoListBean.VelistBean> vlistNew) {
-        this.vlist.clear();
+        if (this.vlist != vlistNew) this.vlist.clear();
         this.vlist = vlistNew;
         notifyDataSetChanged();
     }

@@ -39,8 +39,9 @@ public class WrosQesListAdapter extends RecyclerView.Adapter<WrosQesListAdapter.
 
     public void setNewData(List<WrosQusListBean.DlistBean> data){
         // data is kept by reference and becomes the list addData appends to. The next setNewData
-        // clears that same object. data must not be null, since getItemCount calls size() on it.
-        vlist.clear();
+        // clears that same object, unless it is handed in again. data must not be null, since
+        // getItemCount calls size() on it.
+        if (vlist != data) vlist.clear();
         vlist = data;
         this.notifyDataSetChanged();
     }
