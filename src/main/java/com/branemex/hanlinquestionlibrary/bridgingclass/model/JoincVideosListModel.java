@@ -25,13 +25,14 @@ public class JoincVideosListModel<T> extends HLVimgBasePagingModel<T> {
     private int pnum = 10;
 
     /**
-     * isRefresh is read when the response arrives, not when the request starts. A refresh() or
-     * loadMore() made before this one returns changes how this page is reported.
+     * isRefresh is read when the request starts, so a refresh() or loadMore() made before this
+     * one returns does not change how this page is reported.
      */
     public void getJoincvideos(int sid,int page) {
 
         String token = HLDataBase.getInstance().getToken();
 
+        final boolean refresh = isRefresh;
         disposable = EasyHttp.post("api/getjoincvideos")
                 .headers("token", token)
                 .headers("app-type", "android")
@@ -43,14 +44,14 @@ public class JoincVideosListModel<T> extends HLVimgBasePagingModel<T> {
 
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(JoincVideoListBean response) {
                         // A page counts as empty when velist is null or has no items; the whole
                         // response is still passed on.
-                        loadSuccess((T)response, response.getVelist() == null || response.getVelist().size() == 0, isRefresh);
+                        loadSuccess((T)response, response.getVelist() == null || response.getVelist().size() == 0, refresh);
 
                     }
                 }) {

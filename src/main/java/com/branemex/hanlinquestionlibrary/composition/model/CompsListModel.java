@@ -26,11 +26,12 @@ public class CompsListModel<T> extends HLVimgBasePagingModel<T> {
     private       String     TAG  = CompsListModel.class.getSimpleName();
 
     /**
-     * Call refresh() or loadMore() rather than this method, because the callback reads isRefresh
-     * when the reply arrives.
+     * Call refresh() or loadMore() rather than this method, because the callback reports the
+     * isRefresh set before the request.
      */
     public void getcompsnlist(String ytype, String classId, String cid, int pageNo) {
         String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         // Both requests in this class use the same cache key, the class's simple name.
         disposable = EasyHttp.post("api/getcompsnlist")
                 .headers("token", token)
@@ -44,14 +45,14 @@ public class CompsListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<CompsDataBean>, CompsDataBean>(new SimpleCallBack<CompsDataBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(CompsDataBean response) {
                         // The empty flag is true when plist is null or has no items, e.g. the page
                         // after the last one.
-                        loadSuccess((T) response, response.getPlist() == null || response.getPlist().size() == 0, isRefresh);
+                        loadSuccess((T) response, response.getPlist() == null || response.getPlist().size() == 0, refresh);
                     }
                 }) {
                 });

@@ -33,8 +33,7 @@ public class GKDocsListModel<T> extends HLVimgBasePagingModel<T> {
     private Disposable downloadDisposable;
 
     public void loadMoreDocList(String strid, int ytype, int page) {
-        // Set before the request because the callbacks read isRefresh when the response arrives,
-        // not when the request was sent.
+        // Set before the request because the request reads isRefresh when it is sent.
         isRefresh = false;
         getdoclist(strid, ytype, page);
     }
@@ -49,6 +48,7 @@ public class GKDocsListModel<T> extends HLVimgBasePagingModel<T> {
      */
     public void getdoclist(String strid, int ytype, int page) {
         final String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         disposable = EasyHttp.post("api/getdoclist")
                 .headers("token", token)
                 .headers("app-type", "android")
@@ -60,14 +60,14 @@ public class GKDocsListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<GkDocsBean>, GkDocsBean>(new SimpleCallBack<GkDocsBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(GkDocsBean gkDocsBean) {
                         // A null or zero-length plist counts as empty. For example, a load-more
                         // page with 0 entries tells listeners the list has ended.
-                        loadSuccess((T) gkDocsBean, gkDocsBean.getPlist() == null || gkDocsBean.getPlist().size() == 0, isRefresh);
+                        loadSuccess((T) gkDocsBean, gkDocsBean.getPlist() == null || gkDocsBean.getPlist().size() == 0, refresh);
                     }
                 }) {
                 });
@@ -79,6 +79,7 @@ public class GKDocsListModel<T> extends HLVimgBasePagingModel<T> {
      */
     public void getGKDocs(int sid,int year, int page){
         final String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         disposable = EasyHttp.post("api/getgkdocs")
                 .headers("token", token)
                 .headers("app-type", "android")
@@ -90,12 +91,12 @@ public class GKDocsListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<GkDocsBean>, GkDocsBean>(new SimpleCallBack<GkDocsBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(), isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(GkDocsBean gkDocsBean) {
-                        loadSuccess((T) gkDocsBean, gkDocsBean.getPlist() == null || gkDocsBean.getPlist().size() == 0, isRefresh);
+                        loadSuccess((T) gkDocsBean, gkDocsBean.getPlist() == null || gkDocsBean.getPlist().size() == 0, refresh);
                     }
                 }) {
                 });

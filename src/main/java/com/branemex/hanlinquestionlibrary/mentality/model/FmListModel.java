@@ -35,6 +35,7 @@ public class FmListModel<T> extends HLVimgBasePagingModel<T> {
         // The token is read on every call, so a token changed after login is picked up by the next
         // request.
         String Token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         disposable = (Disposable) EasyHttp.post("api/getfmlist")
                 .headers("token", Token)
                 .headers("app-type", "android")
@@ -44,16 +45,15 @@ public class FmListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<FmListBean>, FmListBean>(new SimpleCallBack<FmListBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        // isRefresh is read when the response arrives, not when the request was
-                        // sent.
-                        loadFail(e.getMessage(),isRefresh);
+                        // isRefresh was read when the request was sent.
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(FmListBean fmListBean) {
                         // A null or zero-size plist is reported as an empty page rather than as a
                         // failure.
-                        loadSuccess((T)fmListBean,(fmListBean.getPlist()==null||fmListBean.getPlist().size()==0),isRefresh);
+                        loadSuccess((T)fmListBean,(fmListBean.getPlist()==null||fmListBean.getPlist().size()==0), refresh);
                     }
                 }) {
                 });

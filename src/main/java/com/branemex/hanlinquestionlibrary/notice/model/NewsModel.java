@@ -26,11 +26,12 @@ public class NewsModel<T> extends HLVimgBasePagingModel<T> {
     }
 
     /**
-     * p is the page number, sent as a string. isRefresh is not set here, so it keeps whatever
-     * refresh or loadMore last set.
+     * p is the page number, sent as a string. isRefresh is not set here; the request reports
+     * whatever refresh or loadMore last set before it.
      */
     public void getNews(int p) {
         String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         PostRequest request = EasyHttp.post("api/news")
                 .headers("token",token)
                 .headers("app-type","android")
@@ -48,22 +49,21 @@ public class NewsModel<T> extends HLVimgBasePagingModel<T> {
 
             @Override
             public void onError(ApiException e) {
-                loadFail(e.getMessage(),isRefresh);
+                loadFail(e.getMessage(), refresh);
             }
 
             @Override
             public void onSuccess(NewsBean newsBean) {
                 // A null or zero-size newslist counts as empty; the view then shows the empty page
                 // on refresh or stops load-more.
-                loadSuccess((T) newsBean,(newsBean.getNewslist()==null || newsBean.getNewslist().size()==0),isRefresh);
+                loadSuccess((T) newsBean,(newsBean.getNewslist()==null || newsBean.getNewslist().size()==0), refresh);
             }
         }) {
         });
     }
 
     public void loadMore(int page) {
-        // Must be set before the request, because the callbacks read isRefresh when the response
-        // arrives.
+        // Must be set before the request, because the request reads isRefresh when it is sent.
         isRefresh = false;
         getNews(page);
     }

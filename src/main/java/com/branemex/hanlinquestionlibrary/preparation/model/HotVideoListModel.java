@@ -31,8 +31,8 @@ public class HotVideoListModel<T> extends HLVimgBasePagingModel<T> {
     //按分类分页获取视频列表
     public void getApivideosbeta(int tid, int page) {
         String token = HLDataBase.getInstance().getToken();
-        // isRefresh is read when the response arrives, not when the request is sent. If a refresh
-        // and a load more overlap, both responses report whichever value was set last.
+        // isRefresh is read when the request is sent, so overlapping requests each report their own.
+        final boolean refresh = isRefresh;
         disposable = EasyHttp.post("api/getapivideosbeta")
                 .headers("token", token)
                 .headers("app-type", "android")
@@ -43,14 +43,14 @@ public class HotVideoListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<HotVideoListBean>, HotVideoListBean>(new SimpleCallBack<HotVideoListBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(),isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(HotVideoListBean hotVideoListBean) {
                         // A null or empty velist counts as empty. This lets the view model tell
                         // "nothing at all" on refresh apart from "no more pages" on load more.
-                        loadSuccess((T) hotVideoListBean, hotVideoListBean.getVelist() == null || hotVideoListBean.getVelist().size() == 0, isRefresh);
+                        loadSuccess((T) hotVideoListBean, hotVideoListBean.getVelist() == null || hotVideoListBean.getVelist().size() == 0, refresh);
                     }
                 }) {
                 });
@@ -100,6 +100,7 @@ public class HotVideoListModel<T> extends HLVimgBasePagingModel<T> {
     //获取医管联的热点视频列表
     public void getYGLHotVideos(int page) {
         String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         ygldisposable = EasyHttp.post("api/gethotvideos")
                 .headers("token", token)
                 .headers("app-type", "android")
@@ -109,12 +110,12 @@ public class HotVideoListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<HotVideoListBean>, HotVideoListBean>(new SimpleCallBack<HotVideoListBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(),isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(HotVideoListBean hotVideoListBean) {
-                        loadSuccess((T) hotVideoListBean, hotVideoListBean.getVelist() == null || hotVideoListBean.getVelist().size() == 0, isRefresh);
+                        loadSuccess((T) hotVideoListBean, hotVideoListBean.getVelist() == null || hotVideoListBean.getVelist().size() == 0, refresh);
                     }
                 }) {
                 });

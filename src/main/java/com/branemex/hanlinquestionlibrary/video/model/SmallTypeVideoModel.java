@@ -23,6 +23,7 @@ public class SmallTypeVideoModel<T> extends BasePagingModel<T> {
         // Token and grade are read from local storage on every call. The grade's class number is
         // sent as the class parameter.
         String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         int stage = HLDataBase.getInstance().getGrade().getClassNub();
         // The new Disposable replaces the previous one, so cancel stops only the latest request.
         disposable = EasyHttp.post("api/getvideos")
@@ -36,14 +37,14 @@ public class SmallTypeVideoModel<T> extends BasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<SamllTypeVideoBean>, SamllTypeVideoBean>(new SimpleCallBack<SamllTypeVideoBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(),isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(SamllTypeVideoBean bankListBean) {
                         // A null or empty vlist is reported as an empty page, along with the flag
                         // set by refresh or loadMore. The cast to T is unchecked.
-                        loadSuccess((T) bankListBean,bankListBean.getVlist()==null||bankListBean.getVlist().size()==0,isRefresh);
+                        loadSuccess((T) bankListBean,bankListBean.getVlist()==null||bankListBean.getVlist().size()==0, refresh);
                     }
 
                 }){});

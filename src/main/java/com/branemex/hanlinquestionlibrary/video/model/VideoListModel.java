@@ -34,6 +34,7 @@ public class VideoListModel<T> extends HLVimgBasePagingModel<T> {
      */
     public void  getApiListVideos(int bid,String cid, int p) {
         String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         // A null cid is sent as the text "null", because String.valueOf on a null object returns
         // that string.
         disposable = EasyHttp.post("api/getapivideos")
@@ -47,14 +48,14 @@ public class VideoListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<VideoListBean>, VideoListBean>(new SimpleCallBack<VideoListBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        loadFail(e.getMessage(),isRefresh);
+                        loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(VideoListBean bankListBean) {
                         // A null or empty velist is reported as an empty page. The cast to T is
                         // unchecked.
-                        loadSuccess((T) bankListBean,bankListBean.getVelist()==null||bankListBean.getVelist().size()==0,isRefresh);
+                        loadSuccess((T) bankListBean,bankListBean.getVelist()==null||bankListBean.getVelist().size()==0, refresh);
                     }
 
                 }){});
@@ -119,6 +120,7 @@ public class VideoListModel<T> extends HLVimgBasePagingModel<T> {
      */
     public void  getVimg(int vid,int p) {
         String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         // Unlike the list request, no pnum is sent. Results go through loadSuccesshl and
         // loadFailhl, not loadSuccess and loadFail.
         vimgdisposable = EasyHttp.post("api/getvimg")
@@ -130,14 +132,14 @@ public class VideoListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<VideoImgBean>, VideoImgBean>(new SimpleCallBack<VideoImgBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        // isRefresh here is whatever the last refresh or loadMore set, since
-                        // getVimg does not set it.
-                        loadFailhl(e.getMessage(),isRefresh);
+                        // refresh is whatever the last refresh or loadMore set before this
+                        // request, since getVimg does not set it.
+                        loadFailhl(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(VideoImgBean bankListBean) {
-                        loadSuccesshl((T) bankListBean,bankListBean.getDlist()==null||bankListBean.getDlist().size()==0,isRefresh);
+                        loadSuccesshl((T) bankListBean,bankListBean.getDlist()==null||bankListBean.getDlist().size()==0, refresh);
                     }
 
                 }){});

@@ -24,11 +24,12 @@ public class WrosQesListModel<T> extends HLVimgBasePagingModel<T> {
     private int pnum = 10;
 
     /**
-     * p is sent unchanged as the page number. isRefresh is a shared field read when the response
-     * arrives, so refresh or loadMore must set it before this call.
+     * p is sent unchanged as the page number. isRefresh is a shared field read when the request
+     * is sent, so refresh or loadMore must set it before this call.
      */
     public void getWrongquslist(int sid,int p) {
         final String token = HLDataBase.getInstance().getToken();
+        final boolean refresh = isRefresh;
         disposable = EasyHttp.post("api/wrongquslist")
                 .headers("token", token)
                 .headers("app-type", "android")
@@ -39,14 +40,14 @@ public class WrosQesListModel<T> extends HLVimgBasePagingModel<T> {
                 .execute(new CallBackProxy<ApiResult<WrosQusListBean>, WrosQusListBean>(new SimpleCallBack<WrosQusListBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        WrosQesListModel.this.loadFail(e.getMessage(),isRefresh);
+                        WrosQesListModel.this.loadFail(e.getMessage(), refresh);
                     }
 
                     @Override
                     public void onSuccess(WrosQusListBean wrosQusListBean) {
                         // A null or empty plist counts as empty, which lets the view model tell
                         // "no data at all" from "no more pages".
-                        WrosQesListModel.this.loadSuccess((T)wrosQusListBean, wrosQusListBean.getPlist() == null || wrosQusListBean.getPlist().size()==0,isRefresh);
+                        WrosQesListModel.this.loadSuccess((T)wrosQusListBean, wrosQusListBean.getPlist() == null || wrosQusListBean.getPlist().size()==0, refresh);
                     }
                 }){});
     }
