@@ -75,6 +75,19 @@ public class VideoJobsTest {
         assertEquals(VideoListActivity.class, host.top().getClass());
     }
 
+    /** Two loaded subject pages resumed in turn before either's books come back: each gets its own. */
+    @Test
+    public void subjectPagesSwitchedQuicklyEachShowTheirOwnBooks() {
+        AppHost host = seeded().tab("rg_main_tab_id", 1).tab("tl_home_tab", 1).tab("tl_home_tab", 2);
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) host.find("tl_home_tab");
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(2).select();
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) host.settle().find("vp_video_pager");
+        androidx.fragment.app.Fragment first = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
+        androidx.recyclerview.widget.RecyclerView editions = first.getView().findViewById(R.id.item_list);
+        assertTrue(editions.getAdapter().getItemCount() > 0);
+    }
+
     @Test
     public void lessonListPagesToItsEndAndRefreshStartsOver() {
         AppHost host = mathBook(seeded());
@@ -131,6 +144,14 @@ public class VideoJobsTest {
         failedLoadMoreIsShownAndRetried(host, "rv_videolist_id", "refreshLayout_id");
         host.back().tap("img_lj_id");
         failedLoadMoreIsShownAndRetried(host, "rv_bridclslist_id", "refreshLayout_id");
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        try {
+            host.pull("refreshLayout_id", false);
+        } finally {
+            EasyHttp.getInstance().setBaseUrl(base);
+        }
+        // a failed refresh stops the header too
+        assertFalse(((SmartRefreshLayout) host.find("refreshLayout_id")).isRefreshing());
         host.back().tap("ll_zk_id").tab("tbl_type_id", 1).item("rv_prepar_id", 0);
         assertEquals(HotVideoListActivity.class, host.top().getClass());
         failedLoadMoreIsShownAndRetried(host, "rv_videolist_id", "refreshLayout_id");

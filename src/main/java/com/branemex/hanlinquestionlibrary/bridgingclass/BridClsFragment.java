@@ -197,6 +197,7 @@ public class BridClsFragment extends LazyFragment implements View.OnClickListene
     @Override
     public void showFailure(String message) {
         ToastUtil.show(getActivity(), message);
+        smartRefreshLayout.finishRefresh(false);
     }
 
     @Override

@@ -245,6 +245,7 @@ public class GKDocsFragment extends LazyFragment implements IGKDocsListView, Vie
     @Override
     public void showFailure(String msg) {
         ToastUtil.show(getActivity(), msg);
+        smartRefreshLayout.finishRefresh(false);
     }
 
     @Override

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldavan.base.utils.ToastUtil
-import com.branemex.hanlinquestionlibrary.MainActivity
 import com.branemex.hanlinquestionlibrary.R
 import com.branemex.hanlinquestionlibrary.answerquestions.LazyFragment
 import com.branemex.hanlinquestionlibrary.bean.GetTextbookBean
@@ -96,13 +95,12 @@ class MyVideoItemFragment : LazyFragment(), ISmallTypeView, IGetpublistView {
     }
 
     private fun initViewModel() {
-        // Both ViewModels are scoped to MainActivity, so every page hosted there gets the same
-        // instances; the cast throws under any other host.
-        viewModel = ViewModelProviders.of((activity as MainActivity))[SmallTypeVideoViewModel::class.java]
+        // Both ViewModels are scoped to this page, so each page's replies come back to it alone.
+        viewModel = ViewModelProviders.of(this)[SmallTypeVideoViewModel::class.java]
         viewModel.initModel()
         viewModel.setISmallTypeView(this)
 
-        publistViewModel = ViewModelProviders.of((activity as MainActivity))[VideoGetpublistViewModel::class.java]
+        publistViewModel = ViewModelProviders.of(this)[VideoGetpublistViewModel::class.java]
         publistViewModel.initModel()
         publistViewModel.setiGetpublistView(this)
 

@@ -264,6 +264,7 @@ public class VideoFragment extends MvvmLazyFragment<FragmentVideoLayoutBinding, 
         }
         if (mTabLayout != null) {
             mTabLayout.removeAllTabs();
+            mTabLayout.clearOnTabSelectedListeners();
         }
         mTabLayout = null;
         mViewPager = null;

@@ -45,6 +45,9 @@ public class VideoItemFragment extends MvvmLazyFragment<FragmentVideoItemLayoutB
     private VideoSortBean.DlistBean videoSortBean = new VideoSortBean.DlistBean();
     private LeftSubjectAdapter leftSubjectAdapter;
 
+    public VideoItemFragment() {
+    }
+
     /**
      * The category travels in the arguments under "videoBean". It is read back in onCreate and
      * again in onViewCreated.
@@ -102,12 +105,11 @@ public class VideoItemFragment extends MvvmLazyFragment<FragmentVideoItemLayoutB
     }
 
     /**
-     * Scoped to the activity, so every category page in the same activity shares one
-     * SmallTypeVideoViewModel instance.
+     * Scoped to this page, so each category page has its own SmallTypeVideoViewModel instance.
      */
     @Override
     protected SmallTypeVideoViewModel getViewModel() {
-        return ViewModelProviders.of(getActivity()).get(SmallTypeVideoViewModel.class);
+        return ViewModelProviders.of(this).get(SmallTypeVideoViewModel.class);
     }
 
     /**
@@ -220,6 +222,8 @@ public class VideoItemFragment extends MvvmLazyFragment<FragmentVideoItemLayoutB
 
     @Override
     public void onLoadMoreFailure(String msg) {
+        // The page was advanced before the request; the next load-more asks for it again.
+        p = p - 1;
         smartRefreshLayout.finishLoadMore(false);
     }
 
