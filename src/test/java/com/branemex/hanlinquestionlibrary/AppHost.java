@@ -332,6 +332,12 @@ public final class AppHost {
         return settle();
     }
 
+    /** Turns the device: the activity on top is made again from its saved state. */
+    public AppHost rotate() {
+        stack.getFirst().recreate();
+        return settle();
+    }
+
     /** The back key: closes the newest open dialog, else goes back in the screen on top. */
     public AppHost back() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -406,8 +412,8 @@ public final class AppHost {
         }
         if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
             text = "url " + shadowOf((WebView) v).getLastLoadedUrl();
-        } else if (v instanceof WebView && shadowOf((WebView) v).getLastLoadData() != null) {
-            text = "html \"" + shadowOf((WebView) v).getLastLoadData().data.replace('\n', ' ') + "\"";
+        } else if (v instanceof WebView && shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null) {
+            text = "html \"" + shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.replace('\n', ' ') + "\"";
         }
         boolean shown = name != null || text != null;
         if (shown) {

@@ -63,6 +63,10 @@ public class PracticeJobsTest {
         host.item("rv_subject_id", 1);
         assertEquals(TeachingMaterialActivity.class, host.top().getClass());
         assertEquals("数与代数", host.text("tv_titleName_id", 0));
+        // turned, the screen keeps its one textbook page and lays no second one over it
+        host.rotate();
+        assertEquals(1, ((TeachingMaterialActivity) host.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.branemex.hanlinquestionlibrary.teachingmaterial.textbookfragment.TextBookFragment).count());
 
         // a sub-point (sent as cpid) draws all of its questions
         host.tap("rl_id", 0).tap("img_topicedit_id", 0);
@@ -203,7 +207,7 @@ public class PracticeJobsTest {
         assertEquals(AnswerActivity.class, host.top().getClass());
         assertEquals("正确答案 ：" + letter(wrong), host.text("tv_note_id"));
         assertEquals(wrong.get("analyze").getAsString(),
-                shadowOf((WebView) host.find("webView_answer_id")).getLastLoadData().data);
+                shadowOf((WebView) host.find("webView_answer_id")).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
@@ -256,7 +260,7 @@ public class PracticeJobsTest {
 
     /** The question on the page shown, from the server's data, found by its text. */
     private static JsonObject question(AppHost host) {
-        return byTitle(shadowOf((WebView) host.find("wv_id")).getLastLoadData().data);
+        return byTitle(shadowOf((WebView) host.find("wv_id")).getLastLoadDataWithBaseURL().data);
     }
 
     private static JsonObject byTitle(String html) {

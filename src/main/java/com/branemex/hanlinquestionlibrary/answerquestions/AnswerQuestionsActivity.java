@@ -305,7 +305,7 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
             // Answers for this exam are requested with the id just received.
             viewModel.getExamasy(eid, opid, cpid);
             List<ExamBean.ListBean> listBeans = beanData.getList();//题目列表
-            count = listBeans.size();
+            count = listBeans == null ? 0 : listBeans.size();
             if (count > 0) {
                 tvIndex.setText("1" + "/" + count);
             }

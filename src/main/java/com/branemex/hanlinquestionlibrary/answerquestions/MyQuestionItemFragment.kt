@@ -103,7 +103,7 @@ class MyQuestionItemFragment : LazyFragment(),IGetExAmanzView{
         webView.webViewClient = WebViewClient()
         // The question is rendered as HTML in the WebView. Setting a WebViewClient keeps page
         // navigation inside the WebView instead of handing it to a browser.
-        webView.loadData(builder1.toString(),"text/html","utf-8")
+        webView.loadDataWithBaseURL(null, builder1.toString(), "text/html", "utf-8", null)
 
         recyclerView = requireView().findViewById(R.id.rv_questionoption_id)
         // The adapter is created first because setCheckQuestion and setAnsCheck both call

@@ -121,7 +121,8 @@ public class QuestionItemFragment extends MvvmLazyFragment<FragmentQuestionitemL
     @Override
     protected void onFragmentResume() {
         super.onFragmentResume();
-        // listBean is assigned only here, from the "listBean" argument set in newInstane.
+        // listBean is read from the "listBean" argument set in newInstane, here and in
+        // onActivityCreated.
         listBean = getArguments().getParcelable("listBean");
         Log.e(TAG, tabIndex + " listBean " + listBean.toString());
         viewModel.initModel();
@@ -140,6 +141,7 @@ public class QuestionItemFragment extends MvvmLazyFragment<FragmentQuestionitemL
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        listBean = getArguments().getParcelable("listBean");
         // initView must run first, because initRecyclerView uses the recyclerView it looks up.
         initView();
         initRecyclerView();
@@ -169,7 +171,7 @@ public class QuestionItemFragment extends MvvmLazyFragment<FragmentQuestionitemL
             String reCodefront = "( "+ listBean.getCatename() + " ) ";
             String reCodeAtfer = listBean.getContent();
             mWebView.setWebViewClient(new WebViewClient());
-            mWebView.loadData(reCodefront + reCodeAtfer, "text/html", "utf-8");
+            mWebView.loadDataWithBaseURL(null, reCodefront + reCodeAtfer, "text/html", "utf-8", null);
 
         }else {
             mLinearLayout.setVisibility(View.GONE);

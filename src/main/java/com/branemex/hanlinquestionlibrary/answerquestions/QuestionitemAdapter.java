@@ -50,6 +50,7 @@ private LayoutInflater inflater;
     }
 
     public void cleanData() {
+        mListBean = null;
         if (options!=null)
         {
             options.clear();

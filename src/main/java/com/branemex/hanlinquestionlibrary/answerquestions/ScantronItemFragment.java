@@ -98,7 +98,7 @@ public class ScantronItemFragment extends MvvmBaseFragment<FragmentScantronitemL
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads the grid from the activity's question list each time this page becomes visible,
         // so answers given on other pages show up.
-        if (getUserVisibleHint()) {
+        if (getUserVisibleHint() && santronItemAdapter != null && getActivity() != null) {
             AnswerQuestionsActivity accContext = (AnswerQuestionsActivity) getActivity();
             Log.e("mst", "mst  == " + accContext.getRequesJsonStr());
             jsonArrayToStr(accContext.getJsonArray());

@@ -98,6 +98,9 @@ public class TeachingMaterialActivity extends AppCompatActivity implements View.
         //第一步：开启Fragment事务
         fragmentManager = getSupportFragmentManager();
         fragmentTransaction = fragmentManager.beginTransaction();
+        // After a recreation the manager has restored the fragments added before; reuse them.
+        if (textBookFragment == null) textBookFragment = (TextBookFragment) fragmentManager.findFragmentByTag("textBookFragment");
+        if (gaokaoFragment == null) gaokaoFragment = (GetpublistFragment) fragmentManager.findFragmentByTag("gaokaoFragment");
 
         //第二步：隐藏掉所有的Fragment
         hideFragments(fragmentTransaction);

@@ -166,8 +166,8 @@ public class AnswerActivity extends MvvmBaseActivity<ActivityAnswerLayoutBinding
             typeName = "( " + typeName + " ) ";
             // The title and analysis are loaded as HTML text, so markup in these fields is
             // rendered.
-            mWebView.loadData(typeName + title, "text/html", "utf-8");
-            ansWerWebView.loadData(answer, "text/html", "utf-8");
+            mWebView.loadDataWithBaseURL(null, typeName + title, "text/html", "utf-8", null);
+            ansWerWebView.loadDataWithBaseURL(null, answer, "text/html", "utf-8", null);
             // The option list comes from the response; the adapter starts empty.
             wrosQuestionitemAdapter.setData(data.getOptions());
         }

@@ -106,11 +106,12 @@ public class WrongQuestionActivity extends MvvmBaseActivity<ActivityWrongquestio
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(wrongQuestionAdapter);
         // The clicked position maps to a subject id, and WrongQesListActivity opens with that id.
-        // The position comes from getLayoutPosition, so it can be -1 while the list is changing.
-        // getItemData would then throw.
+        // The position comes from getLayoutPosition, so it can be -1 while the list is changing;
+        // such a tap is ignored.
         wrongQuestionAdapter.setOnItemClickListener(new WrongQuestionAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int postion) {
+                if (postion < 0) return;
                 //点击科目对应错题
                 int sid = wrongQuestionAdapter.getItemData(postion).getId();
                 WrongQesListActivity.start(WrongQuestionActivity.this,sid);

@@ -98,6 +98,7 @@ public class ChapterAdapter extends TextBookAdapter<ChapterAdapter.TheoutlineHol
         holder.tvTitleName.setOnClickListener(null);
         ChapterBean.DlistBean knowledgeBean = mContent.get(position);
         holder.tvTitleName.setText(knowledgeBean.getTitle());
+        holder.imgPlus.setImageResource(mBooleanMap.get(position) ? R.mipmap.ic_arrow_up : R.mipmap.ic_arrow_down);
         // The position is read back from the tag in the click handlers.
         holder.tvTitleName.setTag(position);
         holder.relativeLayout.setTag(position);

@@ -124,6 +124,7 @@ public class MyTextBookAdapter extends TextBookAdapter<MyTextBookAdapter.Theoutl
         holder.tvTitleName.setOnClickListener(null);
         KnowledgeBean.DListBean headerTitle = mContent.get(position);
         holder.tvTitleName.setText(headerTitle.getTitle());
+        holder.imgPlus.setImageResource(mBooleanMap.get(position) ? R.mipmap.ic_arrow_up : R.mipmap.ic_arrow_down);
         // The index is stored as a tag so the click handlers read the position from bind time.
         holder.tvTitleName.setTag(position);
         holder.relativeLayout.setTag(position);
