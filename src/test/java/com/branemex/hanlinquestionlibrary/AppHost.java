@@ -332,6 +332,18 @@ public final class AppHost {
         return settle();
     }
 
+    /** Runs the steps with the server out of reach, then points the app at it again. */
+    public AppHost offline(Runnable steps) {
+        String base = com.zhouyou.http.EasyHttp.getBaseUrl();
+        com.zhouyou.http.EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        try {
+            steps.run();
+        } finally {
+            com.zhouyou.http.EasyHttp.getInstance().setBaseUrl(base);
+        }
+        return this;
+    }
+
     /** Turns the device: the activity on top is made again from its saved state. */
     public AppHost rotate() {
         stack.getFirst().recreate();

@@ -290,6 +290,29 @@ public class DocsFmJobsTest {
         assertEquals(Arrays.asList("showFailure", "showFailure", "showFailure"), heard);
     }
 
+    @Test
+    public void failedTypeListAndFmRefreshEndTheirSpinnersAndCanBeRetried() {
+        AppHost host = AppHost.loggedIn(PHONE, "123456").tap("img_hjjpcz_id");
+        host.offline(() -> host.tap("img_qnjx_id"));
+        assertFalse(host.screen().contains("加载中..."));
+        ReflectionHelpers.<View>getField(host.top(), "mStateView").performClick();
+        host.settle();
+        assertEquals(2, host.rows("rv_complist_id"));
+
+        host.back().back().item("rv_subject_id", 5);
+        host.offline(() -> host.pull("refreshLayout_id", false));
+        assertFalse(((SmartRefreshLayout) host.find("refreshLayout_id")).isRefreshing());
+    }
+
+    /** A choice dialog open when the device turns comes back with its choices. */
+    @Test
+    public void subjectAndTypeDialogsOpenWhenTurnedComeBackWithTheirChoices() {
+        AppHost host = AppHost.loggedIn(PHONE, "123456").item("rv_subject_id", 3).tap("ll_llright_id").rotate();
+        assertEquals(9, host.rows("rv_cls_id"));
+        host.back().back().tap("img_hjjpcz_id").tap("img_qnjx_id").tap("ll_llRight_id").rotate();
+        assertEquals(4, host.rows("rv_cls_id"));
+    }
+
     // ---- helpers ----
 
     private static <T> T view(Class<T> type, List<String> heard) {

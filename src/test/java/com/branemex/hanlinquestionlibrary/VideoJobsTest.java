@@ -18,7 +18,6 @@ import com.branemex.hanlinquestionlibrary.videoplay.HLVideoPlayActivity;
 import com.branemex.hanlinquestionlibrary.videoplay.VideoPlayActivity;
 import com.branemex.hanlinquestionlibrary.view.CoverVideoPlayerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,13 +114,7 @@ public class VideoJobsTest {
     private static void failedLoadMoreIsShownAndRetried(AppHost host, String list, String layoutId) {
         SmartRefreshLayout layout = (SmartRefreshLayout) host.find(layoutId);
         assertEquals(10, host.rows(list));
-        String base = EasyHttp.getBaseUrl();
-        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
-        try {
-            host.pull(layoutId, true);
-        } finally {
-            EasyHttp.getInstance().setBaseUrl(base);
-        }
+        host.offline(() -> host.pull(layoutId, true));
         assertFalse(host.top().getClass().getSimpleName(), layout.isLoading());
         assertEquals(10, host.rows(list));
         host.pull(layoutId, true);
@@ -131,25 +124,14 @@ public class VideoJobsTest {
     @Test
     public void failedLoadMoreEndsTheSpinnerAndTheSamePageComesNext() {
         AppHost host = seeded();
-        String base = EasyHttp.getBaseUrl();
-        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
-        try {
-            host.tap("img_yglsbk_id");
-        } finally {
-            EasyHttp.getInstance().setBaseUrl(base);
-        }
+        host.offline(() -> host.tap("img_yglsbk_id"));
         // a failed first page leaves the loading view for the failure
         assertFalse(host.screen().contains("加载中..."));
         host.back().tap("img_yglsbk_id");
         failedLoadMoreIsShownAndRetried(host, "rv_videolist_id", "refreshLayout_id");
         host.back().tap("img_lj_id");
         failedLoadMoreIsShownAndRetried(host, "rv_bridclslist_id", "refreshLayout_id");
-        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
-        try {
-            host.pull("refreshLayout_id", false);
-        } finally {
-            EasyHttp.getInstance().setBaseUrl(base);
-        }
+        host.offline(() -> host.pull("refreshLayout_id", false));
         // a failed refresh stops the header too
         assertFalse(((SmartRefreshLayout) host.find("refreshLayout_id")).isRefreshing());
         host.back().tap("ll_zk_id").tab("tbl_type_id", 1).item("rv_prepar_id", 0);

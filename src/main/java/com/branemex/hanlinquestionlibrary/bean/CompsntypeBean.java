@@ -26,7 +26,7 @@ public class CompsntypeBean {
     /**
      * One composition type.
      */
-    public static class DlistBean {
+    public static class DlistBean implements java.io.Serializable {
         private int id;
         private String name;
 

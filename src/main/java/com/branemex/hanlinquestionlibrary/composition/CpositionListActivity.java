@@ -54,7 +54,9 @@ public class CpositionListActivity extends MvvmBaseActivity<ActivityCpslistLayou
     private CpsTypeDialogFragment cpsTypeDialogFragment;
     @Override
     protected void onRetryBtnClick() {
-
+        // A tap on the failure asks for the type list again.
+        showLoading();
+        getcompsntype();
     }
 
     @Override
@@ -169,7 +171,7 @@ public class CpositionListActivity extends MvvmBaseActivity<ActivityCpslistLayou
                 finish();
                 break;
             case R.id.ll_llRight_id:
-                // The dialog is built once with the list present at the first click. Later clicks
+                // The dialog is built once, on the list that the type reply fills. Later clicks
                 // only update its selected index.
                 if(cpsTypeDialogFragment==null){
                     cpsTypeDialogFragment = new CpsTypeDialogFragment(mclsIndexCheck,
@@ -271,7 +273,9 @@ public class CpositionListActivity extends MvvmBaseActivity<ActivityCpslistLayou
     @Override
     public void onDataLoadFinishhl(CompsntypeBean returnObject) {
         if( returnObject!=null){
-            listDlist=returnObject.getDlist();
+            // Filled in place, so a type dialog opened before the reply shows the types too.
+            listDlist.clear();
+            if (null!=returnObject.getDlist()) listDlist.addAll(returnObject.getDlist());
             // With a null or empty type list, no essay request is made and the screen is not
             // switched to empty.
             if( listDlist!=null&&listDlist.size()>0){
@@ -292,8 +296,9 @@ public class CpositionListActivity extends MvvmBaseActivity<ActivityCpslistLayou
 
     @Override
     public void onLoadFailhl(String msg) {
-        // Only a toast is shown. The page state does not change.
+        // The loading state gives way to the failure, which a tap retries.
         ToastUtil.show(this, msg);
+        showFailure(msg);
     }
 
     @Override

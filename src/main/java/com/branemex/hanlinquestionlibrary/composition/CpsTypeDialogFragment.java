@@ -34,6 +34,9 @@ public class CpsTypeDialogFragment extends DialogFragment {
     private OnItemListener    mOnItemListener;
     private Window             window;
 
+    public CpsTypeDialogFragment() {
+    }
+
     /**
      * index 与 dlistBeans  必须一致
      */
@@ -50,6 +53,23 @@ public class CpsTypeDialogFragment extends DialogFragment {
      */
     public void setIndex(int index) {
         this.index = index;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog made again after the activity was recreated gets back its index and list.
+        if (savedInstanceState != null) {
+            index = savedInstanceState.getInt("index");
+            dlistBeans = (List<CompsntypeBean.DlistBean>) savedInstanceState.getSerializable("dlistBeans");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("index", index);
+        outState.putSerializable("dlistBeans", new ArrayList<>(dlistBeans));
     }
 
     @Nullable

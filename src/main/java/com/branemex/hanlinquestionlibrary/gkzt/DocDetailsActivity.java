@@ -121,6 +121,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
      */
     private void rebootApp() {
         Intent intent = new Intent(this, DocDetailsActivity.class);
+        intent.putExtra("id", id);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
@@ -296,6 +297,8 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
 
 
     private void openFile(String mFileName) {
+        // A reader opened before is stopped before it is replaced.
+        if (mTbsReaderView != null) mTbsReaderView.onStop();
         mTbsReaderView = new TbsReaderView(this, readerCallback);
         // setForceDarkAllowed exists only from API 29, so it is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -345,6 +348,8 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A download thread may still post after the activity is destroyed; that is dropped.
+            if (isDestroyed()) return;
             switch (msg.what) {
                 case PROGRESS_DATA:
                     //文件下载进度
@@ -558,6 +563,9 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
             @Override
             public void run() {
                 boolean downloaded = false;
+                // Each download keeps its own streams, so two running at once do not share them.
+                InputStream inputStream = null;
+                FileOutputStream fileOutputStream = null;
                 try {
                     URL url = new URL(docUrl);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -598,6 +606,8 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                             //累加下载大小
                             total = total + len;
                             //已下载的百分比即进度
+                            // Without a known length (-1 or 0) no progress is shown.
+                            if (fileLength > 0) {
                             int progress = (int) (total * 100 / fileLength);
                             //创建Message
                             Message message = new Message();
@@ -605,6 +615,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                                 message.arg1 = progress;//这里可以传递参数
                                 //因为该线程不属于主线程故用Handler传出进度通知主线程
                                 handler.sendMessage(message);
+                            }
                             //写入数据
                             fileOutputStream.write(buffer, 0, len);
                         }
@@ -618,15 +629,13 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                 } finally {
                     // DOWN_SUESS is sent only when the whole file was read from a 200 response,
                     // so a failed download is never opened.
-                    Message messageDown = new Message();
                     if (fileOutputStream != null) {
                         try {
                             //关闭输出流
                             fileOutputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
-                            messageDown.what = EXCEP_INPUT;
-                            handler.sendMessage(messageDown);
+                            handler.sendEmptyMessage(EXCEP_INPUT);
                         }
                     }
                     if (inputStream != null) {
@@ -635,8 +644,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                             inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
-                            messageDown.what = EXCEP_OUTPUT;
-                            handler.sendMessage(messageDown);
+                            handler.sendEmptyMessage(EXCEP_OUTPUT);
                         }
                     }
                     //下载成功

@@ -36,6 +36,9 @@ public class GKDialogFragment extends DialogFragment {
     private OnItemListener mOnItemListener;
     private List<VideoSortBean.DlistBean> videoSortBeanList = new ArrayList<>();
 
+    public GKDialogFragment() {
+    }
+
     public GKDialogFragment(int index, List<VideoSortBean.DlistBean> videoSortBeans) {
         this.index = index;
         // The list is kept by reference, so the caller's list is what the grid shows.
@@ -45,6 +48,23 @@ public class GKDialogFragment extends DialogFragment {
     public void setIndex(int index){
         // Only stores the value; the grid picks it up the next time onStart runs.
         this.index = index;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog made again after the activity was recreated gets back its index and list.
+        if (savedInstanceState != null) {
+            index = savedInstanceState.getInt("index");
+            videoSortBeanList = savedInstanceState.getParcelableArrayList("videoSortBeanList");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("index", index);
+        outState.putParcelableArrayList("videoSortBeanList", new ArrayList<>(videoSortBeanList));
     }
 
     @Override

@@ -49,7 +49,7 @@ public class AudioPlayer {
             duration = mMediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
-            mMediaPlayer.stop();
+            // The player never got prepared, so it is reset rather than stopped.
             mMediaPlayer.reset();
             mMediaPlayer.release();
             mMediaPlayer = null;

@@ -344,6 +344,13 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
     }
 
     @Override
+    public void showFailure(String message) {
+        super.showFailure(message);
+        // A failed first load or refresh also ends the refresh header.
+        smartRefreshLayout.finishRefresh(false);
+    }
+
+    @Override
     public void onLoadFailhl(String msg) {
         ToastUtil.show(this, msg);
     }
