@@ -237,6 +237,9 @@ public class AccountJobsTest {
         assertEquals(0, HLDataBase.getInstance().getGrade().getClassNub());
         host.back();
         assertEquals(null, host.top());
+        // a reply that is no JSON at all (a gateway's error page) is no expired session
+        assertFalse(new com.branemex.hanlinquestionlibrary.interceptor.TokenInterceptor(host.app)
+                .isResponseExpired(null, "<html>502 Bad Gateway</html>"));
     }
 
     @Test

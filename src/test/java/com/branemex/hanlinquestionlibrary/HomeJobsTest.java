@@ -163,6 +163,8 @@ public class HomeJobsTest {
         assertTrue(fetch(base() + "api/mydata", HLDataBase.getInstance().getToken()).contains("\"classid\":\"11\""));
         host.tap("ll_llleft_id");
         assertEquals("高二", markedGrade(host));
+        // turned with the dialog open, it comes back marking the same grade
+        assertEquals("高二", markedGrade(host.rotate()));
     }
 
     @Test
@@ -222,20 +224,27 @@ public class HomeJobsTest {
     @Test
     public void countdownsCountDaysToNextGaokaoAndZhongkao() throws Exception {
         TimeZone machine = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));  // the pupils' zone; no summer time
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));  // summer time from the last Sunday of March
         try {
+            assertEquals(2, DataTimeUtil.daysBetween("2024-03-30", "2024-04-01"));
+            assertEquals(daysTo(6, 7), DataTimeUtil.gkAndzkDay());
+            assertEquals(daysTo(6, 24), DataTimeUtil.zkAndDay());
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));  // the pupils' zone; no summer time
             countdowns(AppHost.loggedIn(SEEDED, "123456"));
         } finally {
             TimeZone.setDefault(machine);
         }
     }
 
-    private static void countdowns(AppHost host) throws Exception {
+    private static long daysTo(int month, int day) {
         LocalDate today = LocalDate.now();
-        LocalDate gk = LocalDate.of(today.getYear(), 6, 7);
-        LocalDate zk = LocalDate.of(today.getYear(), 6, 24);
-        long gkDays = ChronoUnit.DAYS.between(today, today.isBefore(gk) ? gk : gk.plusYears(1));
-        long zkDays = ChronoUnit.DAYS.between(today, today.isBefore(zk) ? zk : zk.plusYears(1));
+        LocalDate next = LocalDate.of(today.getYear(), month, day);
+        return ChronoUnit.DAYS.between(today, today.isBefore(next) ? next : next.plusYears(1));
+    }
+
+    private static void countdowns(AppHost host) throws Exception {
+        long gkDays = daysTo(6, 7);
+        long zkDays = daysTo(6, 24);
         assertEquals(gkDays, DataTimeUtil.gkAndzkDay());
         assertEquals(zkDays, DataTimeUtil.zkAndDay());
         assertEquals("距离高考 " + gkDays + " 天", host.text("tv_gk_day_id"));

@@ -68,13 +68,13 @@ public class CareerActivity extends MvvmBaseActivity<ActivityCareerLayoutBinding
     }
 
     /**
-     * start() puts no extras, so both fields become null when launched that way, and getGozytb
-     * then receives a null type.
+     * start() puts no extras, so murl becomes null when launched that way, while type keeps its
+     * default.
      */
     private void getIntentData(){
         Intent intent = getIntent();
         murl = intent.getStringExtra("url");
-        type = intent.getStringExtra("type");
+        if (intent.hasExtra("type")) type = intent.getStringExtra("type");
     }
 
     public static void start(Context context) {

@@ -37,7 +37,7 @@ public abstract class HLVimgBasePagingModel<T> extends HLBasePagingModel<T> {
                     if (reference.get() instanceof IHLPagingModelListener) {
                         IHLPagingModelListener listener = (IHLPagingModelListener) reference.get();
                         if (listener != null) {
-                            listener.hlOnLoadFail(this, msg, isRefresh);
+                            listener.hlOnLoadFail(this, msg, isHasLoadData);
                         }
                     }
                 }

@@ -35,10 +35,28 @@ public class SelectGradeDialogFragment extends DialogFragment {
     public void setIndex(int index){
         this.index = index;
     }
+    public SelectGradeDialogFragment() {
+    }
+
     public SelectGradeDialogFragment(int index) {
         this.index = index;
     }
     private ClasGridAdapter gridAdapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog made again after the activity was recreated gets back its index.
+        if (savedInstanceState != null) {
+            index = savedInstanceState.getInt("index");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("index", index);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

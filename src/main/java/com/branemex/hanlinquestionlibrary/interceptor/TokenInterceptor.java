@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.jaldavan.base.base.AppManager;
 import com.jaldavan.base.utils.ToastUtil;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.branemex.hanlinquestionlibrary.bean.HLApiResult;
 import com.branemex.hanlinquestionlibrary.database.HLDataBase;
 import com.branemex.hanlinquestionlibrary.login.LoginActivity;
@@ -31,8 +32,14 @@ public class TokenInterceptor extends BaseExpiredInterceptor {
     @Override
     public synchronized boolean isResponseExpired(Response response, String responseBodyStr) {
         Gson gson = new Gson();
-        // result is null when the body has no JSON content, and then nothing happens.
-        HLApiResult result = gson.fromJson(responseBodyStr, HLApiResult.class);
+        // result is null when the body has no JSON content, and then nothing happens. A body that
+        // is not JSON at all (a gateway's error page) is no expired session either.
+        HLApiResult result;
+        try {
+            result = gson.fromJson(responseBodyStr, HLApiResult.class);
+        } catch (JsonParseException e) {
+            return false;
+        }
         if (result != null) {
             int code = result.getCode();
             String msg = result.getMsg();

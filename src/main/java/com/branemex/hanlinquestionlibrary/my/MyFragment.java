@@ -199,13 +199,13 @@ public class MyFragment extends MvvmLazyFragment<FragmentMyLayoutBinding, Person
                 // Membership styling depends on the grade name. For any grade other than these
                 // two, the icon, background, label and button keep their previous look, while the
                 // dates are still updated.
-                if(gradename.equals("高中")){
+                if("高中".equals(gradename)){
                     viewDataBinding.imgHyId.setImageResource(R.mipmap.ic_gzhy);
                     viewDataBinding.rlHybgId.setBackground(ContextCompat.getDrawable(getContext(),R.mipmap.ic_gzhy_bg));
                     viewDataBinding.tvHyLevelId.setText("高中会员用户");
                     viewDataBinding.btOpenId.setText("立即续费");
 
-                }else if(gradename.equals("初中")){
+                }else if("初中".equals(gradename)){
 
                     viewDataBinding.imgHyId.setImageResource(R.mipmap.ic_czhy);
                     viewDataBinding.rlHybgId.setBackground(ContextCompat.getDrawable(getContext(),R.mipmap.ic_czhy_bg));

@@ -35,6 +35,7 @@ public class SwitchgradeActivity extends MvvmBaseActivity<ActivitySwitchgradeBin
     private PersonalInfoBean personalInfoBean;
     private boolean isOnItemClick = false;
     private int mpostion = -1;
+    private ClassNameBean previousGrade;
 
     @Override
     protected int getLayoutId() {
@@ -104,8 +105,9 @@ public class SwitchgradeActivity extends MvvmBaseActivity<ActivitySwitchgradeBin
                 mpostion = position;
                 ClassNameBean item = switchGradeAdapter.getItemData(position);
                 item.setCheck(true);
-                // The grade is saved locally before the server replies. If the request fails, it
-                // stays saved while the activity stays open.
+                // The grade is saved locally before the server replies. If the request fails, the
+                // grade saved before is put back.
+                previousGrade = HLDataBase.getInstance().getGrade();
                 HLDataBase.getInstance().saveGrade(item);
                 int classNub = item.getClassNub();
                 // For example, grade 9 is sent as "9".
@@ -144,8 +146,10 @@ public class SwitchgradeActivity extends MvvmBaseActivity<ActivitySwitchgradeBin
 
     @Override
     public void onDataLoadFail(String msg) {
-        // On failure only a toast appears; the activity stays open for another pick.
+        // On failure a toast appears and the stored grade is put back; the activity stays open
+        // for another pick.
         ToastUtil.show(this, msg);
+        if (previousGrade != null) HLDataBase.getInstance().saveGrade(previousGrade);
     }
 
     private PersonalInfoViewModel getPersonalViewModel(){

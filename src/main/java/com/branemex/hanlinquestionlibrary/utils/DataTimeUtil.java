@@ -28,7 +28,8 @@ public class DataTimeUtil {
 
     /**
      * Dates must be yyyy-MM-dd or a ParseException is thrown; the result is negative when bdate
-     * comes first and truncates toward zero, so one day later gives 1.
+     * comes first and is rounded to whole days, so one day later gives 1, across a summer-time
+     * change too.
      */
     public static int daysBetween(String smdate, String bdate) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -37,7 +38,7 @@ public class DataTimeUtil {
         long time1 = cal.getTimeInMillis();
         cal.setTime(sdf.parse(bdate));
         long time2 = cal.getTimeInMillis();
-        long between_days = (time2 - time1) / (1000 * 3600 * 24);
+        long between_days = Math.round((time2 - time1) / (1000.0 * 3600 * 24));
         return Integer.parseInt(String.valueOf(between_days));
 
     }
@@ -55,11 +56,11 @@ public class DataTimeUtil {
 
         long between_days;
         if (time2 < time1) {
-            between_days = (time1 - time2) / (1000 * 3600 * 24);
+            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
         } else {
             cal.set(year + 1, 5, 7);
             time1 = cal.getTimeInMillis();
-            between_days = (time1 - time2) / (1000 * 3600 * 24);
+            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
         }
         return Integer.parseInt(String.valueOf(between_days));
     }
@@ -76,11 +77,11 @@ public class DataTimeUtil {
 
         long between_days;
         if (time2 < time1) {
-            between_days = (time1 - time2) / (1000 * 3600 * 24);
+            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
         } else {
             cal.set(year + 1, 5, 24);
             time1 = cal.getTimeInMillis();
-            between_days = (time1 - time2) / (1000 * 3600 * 24);
+            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
         }
         return Integer.parseInt(String.valueOf(between_days));
     }

@@ -82,4 +82,10 @@ public class HomeRemVideosModel<T> extends HLVimgBasePagingModel<T> {
 
     private Disposable mdisposable;
 
+    @Override
+    public void cancel() {
+        super.cancel();
+        EasyHttp.cancelSubscription(disposable);
+        EasyHttp.cancelSubscription(mdisposable);
+    }
 }
