@@ -304,13 +304,19 @@ public class DocsFmJobsTest {
         assertFalse(((SmartRefreshLayout) host.find("refreshLayout_id")).isRefreshing());
     }
 
-    /** A choice dialog open when the device turns comes back with its choices. */
+    /** A choice dialog open when the device turns comes back with its choices, and a choice works. */
     @Test
     public void subjectAndTypeDialogsOpenWhenTurnedComeBackWithTheirChoices() {
         AppHost host = AppHost.loggedIn(PHONE, "123456").item("rv_subject_id", 3).tap("ll_llright_id").rotate();
         assertEquals(9, host.rows("rv_cls_id"));
-        host.back().back().tap("img_hjjpcz_id").tap("img_qnjx_id").tap("ll_llRight_id").rotate();
+        host.item("rv_cls_id", 1);
+        assertEquals("数学", host.text("tv_xueke_id"));
+        assertEquals(3, host.rows("rv_doclist_id"));
+        assertEquals("2023年高考数学全国甲卷（理）", host.text("tv_doctitle_id"));
+        host.back().tap("img_hjjpcz_id").tap("img_qnjx_id").tap("ll_llRight_id").rotate();
         assertEquals(4, host.rows("rv_cls_id"));
+        host.item("rv_cls_id", 2);
+        assertEquals("说明文", host.text("tv_changeType_id"));
     }
 
     // ---- helpers ----

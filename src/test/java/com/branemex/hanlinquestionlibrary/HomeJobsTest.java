@@ -163,8 +163,10 @@ public class HomeJobsTest {
         assertTrue(fetch(base() + "api/mydata", HLDataBase.getInstance().getToken()).contains("\"classid\":\"11\""));
         host.tap("ll_llleft_id");
         assertEquals("高二", markedGrade(host));
-        // turned with the dialog open, it comes back marking the same grade
+        // turned with the dialog open, it comes back marking the same grade, and a choice works
         assertEquals("高二", markedGrade(host.rotate()));
+        host.item("rv_cls_id", 5);
+        assertEquals("高一", host.text("tv_change_hsch_id"));
     }
 
     @Test

@@ -58,8 +58,10 @@ public class CpsTypeDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A dialog made again after the activity was recreated gets back its index and list.
+        // A dialog made again after the activity was recreated gets back its index and list, and
+        // reports to the activity that shows it.
         if (savedInstanceState != null) {
+            if (getActivity() instanceof OnItemListener) mOnItemListener = (OnItemListener) getActivity();
             index = savedInstanceState.getInt("index");
             dlistBeans = (List<CompsntypeBean.DlistBean>) savedInstanceState.getSerializable("dlistBeans");
         }

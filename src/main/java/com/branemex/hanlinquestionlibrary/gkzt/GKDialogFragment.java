@@ -53,8 +53,10 @@ public class GKDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A dialog made again after the activity was recreated gets back its index and list.
+        // A dialog made again after the activity was recreated gets back its index and list, and
+        // reports to the activity that shows it.
         if (savedInstanceState != null) {
+            if (getActivity() instanceof OnItemListener) mOnItemListener = (OnItemListener) getActivity();
             index = savedInstanceState.getInt("index");
             videoSortBeanList = savedInstanceState.getParcelableArrayList("videoSortBeanList");
         }

@@ -197,8 +197,9 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
       viewDataBinding.tvXuekeId.setText(mSubjname);
 
         // Every page with a view reloads; a page without one loads the new sid when it is shown.
-        for (Fragment page : fragmentList) {
-            if (page.getView() != null) ((GKDocsFragment) page).startAuToRefresh();
+        // The manager's pages are the ones shown, also those it restored after a turn.
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof GKDocsFragment && page.getView() != null) ((GKDocsFragment) page).startAuToRefresh();
         }
 
     }

@@ -46,8 +46,10 @@ public class SelectGradeDialogFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A dialog made again after the activity was recreated gets back its index.
+        // A dialog made again after the activity was recreated gets back its index, and reports to
+        // the page that shows it.
         if (savedInstanceState != null) {
+            if (getParentFragment() instanceof OnItemListener) mOnItemListener = (OnItemListener) getParentFragment();
             index = savedInstanceState.getInt("index");
         }
     }

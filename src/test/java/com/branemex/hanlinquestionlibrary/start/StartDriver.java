@@ -55,6 +55,7 @@ public class StartDriver {
                     case "page": host.page(w[1], Integer.parseInt(w[2])); break;
                     case "pull": host.pull(w[1], "up".equals(w[2])); break;
                     case "back": host.back(); break;
+                    case "rotate": host.rotate(); break;
                     case "wait": shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(w[1]))); host.settle(); break;
                     case "start": host.start(intent(line.trim().split("\\s+"))); break;
                     case "shot": host.shot(new File(w[1])); System.out.println("wrote " + w[1]); continue;
