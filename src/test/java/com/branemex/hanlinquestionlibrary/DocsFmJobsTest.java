@@ -225,6 +225,8 @@ public class DocsFmJobsTest {
         assertEquals(300, player.isPlayStatus());
         assertEquals("00:00/00:04", host.text("tv_fmbot_time_id"));
 
+        host.offline(() -> host.pull("refreshLayout_id", true));
+        assertEquals(10, host.rows("rv_fm_id"));
         SmartRefreshLayout srl = (SmartRefreshLayout) host.pull("refreshLayout_id", true).find("refreshLayout_id");
         assertEquals(12, host.rows("rv_fm_id"));
         host.pull("refreshLayout_id", true);

@@ -235,6 +235,9 @@ public class PracticeJobsTest {
         RecyclerView list = (RecyclerView) host.find("rv_wrosqeslist_id");
         SmartRefreshLayout layout = (SmartRefreshLayout) host.find("refreshLayout_id");
         assertEquals(10, list.getAdapter().getItemCount());
+        // a failed second page is asked for again by the next pull
+        host.offline(() -> host.pull("refreshLayout_id", true));
+        assertEquals(10, list.getAdapter().getItemCount());
         host.pull("refreshLayout_id", true);
         assertEquals(wrong.size(), list.getAdapter().getItemCount());
         assertFalse(ReflectionHelpers.<Boolean>getField(layout, "mFooterNoMoreData"));
