@@ -32,7 +32,6 @@ import com.branemex.hanlinquestionlibrary.vip.VipInputActivity;
 import com.branemex.hanlinquestionlibrary.wrongquestion.WrongQuestionActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.zhouyou.http.EasyHttp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -261,26 +260,17 @@ public class AccountJobsTest {
     @Test
     public void failedNoticeLoadsEndTheLoadingViewAndTheSpinner() {
         AppHost host = myTab(SEEDED);
-        String base = EasyHttp.getBaseUrl();
-        try {
-            EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
-            host.tap("rl_Notice_id");
-            assertSame(NoticeActivity.class, host.top().getClass());
-            assertFalse(host.screen().contains("加载中..."));
-            EasyHttp.getInstance().setBaseUrl(base);
-            host.pull("refreshLayout_id", false);
-            assertEquals(10, host.rows("rv_notice_id"));
+        host.offline(() -> host.tap("rl_Notice_id"));
+        assertSame(NoticeActivity.class, host.top().getClass());
+        assertFalse(host.screen().contains("加载中..."));
+        host.pull("refreshLayout_id", false);
+        assertEquals(10, host.rows("rv_notice_id"));
 
-            EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
-            host.pull("refreshLayout_id", true);
-            assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find("refreshLayout_id")).getState());
-            EasyHttp.getInstance().setBaseUrl(base);
-            host.pull("refreshLayout_id", true);
-            // the page that failed (2) comes next, not page 3
-            assertEquals(13, host.rows("rv_notice_id"));
-        } finally {
-            EasyHttp.getInstance().setBaseUrl(base);
-        }
+        host.offline(() -> host.pull("refreshLayout_id", true));
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) host.find("refreshLayout_id")).getState());
+        host.pull("refreshLayout_id", true);
+        // the page that failed (2) comes next, not page 3
+        assertEquals(13, host.rows("rv_notice_id"));
     }
 
     @Test

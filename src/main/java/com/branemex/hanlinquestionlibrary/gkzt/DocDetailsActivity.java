@@ -78,8 +78,6 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
     private int onInstallFinish = -1;
 
 
-    private InputStream inputStream;
-    private FileOutputStream fileOutputStream;
     private DocUrlBean docUrlBean;
     private String vipStatus = "需要vip才能观看";
     private List<File> fileList = new ArrayList<>();
