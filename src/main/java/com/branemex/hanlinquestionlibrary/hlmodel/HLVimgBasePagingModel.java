@@ -45,6 +45,10 @@ public abstract class HLVimgBasePagingModel<T> extends HLBasePagingModel<T> {
         }
     }
 
+    /**
+     * Cached data is a page of a model's list, and every subclass hands its list to
+     * IPagingModelListener receivers; loadSuccesshl carries only VideoListModel's preview images.
+     */
     @Override
     protected void notifyCacheData(T result) {
         loadSuccess(result, false, true);
