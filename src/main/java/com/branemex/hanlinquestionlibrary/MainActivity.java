@@ -20,6 +20,8 @@ import com.branemex.hanlinquestionlibrary.home.HomeFragment;
 import com.branemex.hanlinquestionlibrary.my.MyFragment;
 import com.branemex.hanlinquestionlibrary.video.VideoFragment;
 
+import java.util.Arrays;
+
 /**
  * Main screen: four tabs (home, video, exercise, my) over a bottom bar. Each tab's fragment is
  * added once and then only shown or hidden.
@@ -153,7 +155,7 @@ public class MainActivity extends MvvmBaseActivity<ActivityMainBinding, IMvvmBas
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_main_container_id, fragment, tag(java.util.Arrays.asList(fragments).indexOf(fragment)));
+            transaction.add(R.id.fl_main_container_id, fragment, tag(Arrays.asList(fragments).indexOf(fragment)));
         }
         transaction.commitAllowingStateLoss();
         currentFragment = fragment;

@@ -18,6 +18,7 @@ import com.branemex.hanlinquestionlibrary.bridgingclass.BridgingClsActivity;
 import com.branemex.hanlinquestionlibrary.composition.CompositionActivity;
 import com.branemex.hanlinquestionlibrary.database.HLDataBase;
 import com.branemex.hanlinquestionlibrary.forgotpasw.ForgotPswActivity;
+import com.branemex.hanlinquestionlibrary.interceptor.TokenInterceptor;
 import com.branemex.hanlinquestionlibrary.gkzt.MGKDocsActivity;
 import com.branemex.hanlinquestionlibrary.login.LoginActivity;
 import com.branemex.hanlinquestionlibrary.mycourse.MyCourseActivity;
@@ -237,7 +238,7 @@ public class AccountJobsTest {
         host.back();
         assertEquals(null, host.top());
         // a reply that is no JSON at all (a gateway's error page) is no expired session
-        assertFalse(new com.branemex.hanlinquestionlibrary.interceptor.TokenInterceptor(host.app)
+        assertFalse(new TokenInterceptor(host.app)
                 .isResponseExpired(null, "<html>502 Bad Gateway</html>"));
     }
 

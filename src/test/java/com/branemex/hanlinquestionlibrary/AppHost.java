@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zhouyou.http.EasyHttp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -334,12 +335,12 @@ public final class AppHost {
 
     /** Runs the steps with the server out of reach, then points the app at it again. */
     public AppHost offline(Runnable steps) {
-        String base = com.zhouyou.http.EasyHttp.getBaseUrl();
-        com.zhouyou.http.EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        String base = EasyHttp.getBaseUrl();
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
         try {
             steps.run();
         } finally {
-            com.zhouyou.http.EasyHttp.getInstance().setBaseUrl(base);
+            EasyHttp.getInstance().setBaseUrl(base);
         }
         return this;
     }

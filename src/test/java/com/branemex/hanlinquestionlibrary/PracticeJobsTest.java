@@ -19,6 +19,7 @@ import com.branemex.hanlinquestionlibrary.gkzt.MGKDocsActivity;
 import com.branemex.hanlinquestionlibrary.hltestpaper.TestPaperActivity;
 import com.branemex.hanlinquestionlibrary.switchtextbook.SwitchTextBookActivity;
 import com.branemex.hanlinquestionlibrary.teachingmaterial.TeachingMaterialActivity;
+import com.branemex.hanlinquestionlibrary.teachingmaterial.textbookfragment.TextBookFragment;
 import com.branemex.hanlinquestionlibrary.trainingresult.TrainingResultAdapter;
 import com.branemex.hanlinquestionlibrary.trainingresult.TrainingresultActivity;
 import com.branemex.hanlinquestionlibrary.wrongquestion.AnswerActivity;
@@ -66,7 +67,7 @@ public class PracticeJobsTest {
         // turned, the screen keeps its one textbook page and lays no second one over it
         host.rotate();
         assertEquals(1, ((TeachingMaterialActivity) host.top()).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.branemex.hanlinquestionlibrary.teachingmaterial.textbookfragment.TextBookFragment).count());
+                .filter(f -> f instanceof TextBookFragment).count());
 
         // a sub-point (sent as cpid) draws all of its questions
         host.tap("rl_id", 0).tap("img_topicedit_id", 0);

@@ -17,6 +17,7 @@ import com.branemex.hanlinquestionlibrary.video.VideoListActivity;
 import com.branemex.hanlinquestionlibrary.videoplay.HLVideoPlayActivity;
 import com.branemex.hanlinquestionlibrary.videoplay.VideoPlayActivity;
 import com.branemex.hanlinquestionlibrary.view.CoverVideoPlayerView;
+import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class VideoJobsTest {
     @Test
     public void videoTabBookLessonPlaysAndVipLessonIsRefused() {
         AppHost host = seeded().tab("rg_main_tab_id", 1);
-        assertEquals(9, ((com.google.android.material.tabs.TabLayout) host.find("tl_home_tab")).getTabCount());
+        assertEquals(9, ((TabLayout) host.find("tl_home_tab")).getTabCount());
         host.tab("tl_home_tab", 1);
         assertEquals("人教版", host.text("tv_leftsubName_id"));
         assertEquals("七年级上册", host.text("tv_videotitle_id"));
@@ -78,7 +79,7 @@ public class VideoJobsTest {
     @Test
     public void subjectPagesSwitchedQuicklyEachShowTheirOwnBooks() {
         AppHost host = seeded().tab("rg_main_tab_id", 1).tab("tl_home_tab", 1).tab("tl_home_tab", 2);
-        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) host.find("tl_home_tab");
+        TabLayout tabs = (TabLayout) host.find("tl_home_tab");
         tabs.getTabAt(1).select();
         tabs.getTabAt(2).select();
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) host.settle().find("vp_video_pager");
@@ -197,7 +198,7 @@ public class VideoJobsTest {
     public void bridgingCourseLessonPlays() {
         AppHost host = seeded().tap("img_lj_id");
         assertEquals(BridgingClsActivity.class, host.top().getClass());
-        assertEquals(4, ((com.google.android.material.tabs.TabLayout) host.find("tbl_xjcls_id")).getTabCount());
+        assertEquals(4, ((TabLayout) host.find("tbl_xjcls_id")).getTabCount());
         host.tab("tbl_xjcls_id", 1);
         assertEquals("阅读习惯的养成", host.text("tv_videotitle_id"));
         host.item("rv_bridclslist_id", 0);

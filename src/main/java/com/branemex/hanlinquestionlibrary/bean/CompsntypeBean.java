@@ -1,5 +1,6 @@
 package com.branemex.hanlinquestionlibrary.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public class CompsntypeBean {
     /**
      * One composition type.
      */
-    public static class DlistBean implements java.io.Serializable {
+    public static class DlistBean implements Serializable {
         private int id;
         private String name;
 
