@@ -42,9 +42,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
-/** A3-A5, A7 and C1-C9: account, profile, settings, notices and grade. */
+/** Account, profile, settings, notices and grade. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String SEEDED = "13800000001";
@@ -232,7 +233,7 @@ public class AccountJobsTest {
         assertSame(LoginActivity.class, host.top().getClass());
         assertNotEquals(0, host.top().getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         // one login screen and one notice, however many requests the expired token made
-        assertEquals(1, java.util.Collections.frequency(host.toasts(), "登录过期需要重新登录"));
+        assertEquals(1, Collections.frequency(host.toasts(), "登录过期需要重新登录"));
         assertFalse(HLDataBase.getInstance().isLogin());
         assertEquals(0, HLDataBase.getInstance().getGrade().getClassNub());
         host.back();

@@ -22,7 +22,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.branemex.hanlinquestionlibrary.guide.GuideActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhouyou.http.EasyHttp;
 
 import org.robolectric.Robolectric;
@@ -34,6 +36,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -62,7 +68,7 @@ public final class AppHost {
     /** Launches the app, passes the guide and logs in through the login screen. */
     public static AppHost loggedIn(String phone, String password) {
         AppHost host = launch();
-        if (host.top() instanceof com.branemex.hanlinquestionlibrary.guide.GuideActivity) {
+        if (host.top() instanceof GuideActivity) {
             host.tap("tv_skip_id");
         }
         return host.type("et_login_phone", phone).type("et_login_password", password)
@@ -76,11 +82,11 @@ public final class AppHost {
         String form = "phone=" + phone + "&uscode=&usname=pupil" + phone.substring(7) + "&class=" + grade
                 + "&passwd=123456";
         try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection)
-                    new java.net.URL(System.getProperty("api.base.url") + "api/usreg").openConnection();
+            HttpURLConnection c = (HttpURLConnection)
+                    new URL(System.getProperty("api.base.url") + "api/usreg").openConnection();
             c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            String reply = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (!reply.contains("\"code\":0")) {
                 throw new IllegalStateException(reply);
             }
@@ -321,15 +327,15 @@ public final class AppHost {
 
     /** Pulls a SmartRefreshLayout up (load more) or down (refresh), and waits for it to spring back. */
     public AppHost pull(String id, boolean up) {
-        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) find(id);
+        SmartRefreshLayout layout = (SmartRefreshLayout) find(id);
         if (up) {
             layout.autoLoadMore();
         } else {
             layout.autoRefresh();
         }
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         settle();
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         return settle();
     }
 

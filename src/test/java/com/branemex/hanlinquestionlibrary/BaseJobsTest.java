@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 2 §9: log in, register, change the grade, through the app's view models and models
+/** Log in, register, change the grade, through the app's view models and models
  *  against the server stand-in; every result must reach the page view on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseJobsTest {

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.branemex.hanlinquestionlibrary.composition.CpositionListActivity;
 import com.branemex.hanlinquestionlibrary.composition.viewmodel.CompsViewModel;
 import com.branemex.hanlinquestionlibrary.gkzt.DocDetailsActivity;
 import com.branemex.hanlinquestionlibrary.gkzt.GKDocsActivity;
+import com.branemex.hanlinquestionlibrary.gkzt.GKDocsListAdapter;
 import com.branemex.hanlinquestionlibrary.gkzt.MGKDocsActivity;
 import com.branemex.hanlinquestionlibrary.gkzt.viewmodel.GKDocsListViewModel;
 import com.branemex.hanlinquestionlibrary.gkzt.IGKDocsListView;
@@ -50,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Past papers (F1, F2), compositions (F3, F4) and the psychology FM (F5), run through the screens. */
+/** Past papers, compositions and the psychology FM, run through the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DocsFmJobsTest {
     private static final String PHONE = "13800000001";
@@ -60,7 +64,7 @@ public class DocsFmJobsTest {
         StartDriver.knowFmAudio();
     }
 
-    // ---- F1 past papers ----
+    // ---- past papers ----
 
     @Test
     public void pastPapersFilterBySubjectAndTypeAndEndPaging() {
@@ -108,7 +112,7 @@ public class DocsFmJobsTest {
         assertEquals(9, ((RecyclerView) dialog.findViewById(R.id.rv_cls_id)).getAdapter().getItemCount());
     }
 
-    // ---- F2 open a document ----
+    // ---- open a document ----
 
     @Test
     public void openDocumentVipDocumentAndFailedDownload() {
@@ -136,14 +140,14 @@ public class DocsFmJobsTest {
         host.settle();
         assertTrue(host.top() instanceof DocDetailsActivity);
         assertEquals("2024届高三物理一模试卷", host.text("tv_title_id"));
-        assertEquals(0, ((android.view.ViewGroup) host.find("fl_container")).getChildCount());
+        assertEquals(0, ((ViewGroup) host.find("fl_container")).getChildCount());
     }
 
     @Test
     public void unreachedDocumentListOpensAndAsksForStorage() {
         ShadowEnvironment.addExternalDir("sdcard");
         AppHost host = AppHost.loggedIn(PHONE, "123456");
-        host.start(new android.content.Intent(host.app, GKDocsActivity.class));
+        host.start(new Intent(host.app, GKDocsActivity.class));
         assertTrue(host.top() instanceof GKDocsActivity);
         assertTrue(host.screen().contains("加载中..."));
         host.toasts();
@@ -151,7 +155,7 @@ public class DocsFmJobsTest {
         assertEquals(Arrays.asList("onGranted 获取存储权限成功"), host.toasts());
     }
 
-    // ---- F3, F4 compositions ----
+    // ---- compositions ----
 
     @Test
     public void compositionsTypeDialogReadingAndPagingEnd() {
@@ -193,7 +197,7 @@ public class DocsFmJobsTest {
         }
     }
 
-    // ---- F5 psychology FM ----
+    // ---- psychology FM ----
 
     @Test
     public void fmPlaysPausesResumesGoesOnAndPages() {
@@ -334,7 +338,7 @@ public class DocsFmJobsTest {
     }
 
     private static ShadowMediaPlayer.State state(MediaPlayerUtils player) {
-        android.media.MediaPlayer mp = ReflectionHelpers.getField(player, "mMediaPlayer");
+        MediaPlayer mp = ReflectionHelpers.getField(player, "mMediaPlayer");
         return shadowOf(mp).getState();
     }
 
@@ -354,8 +358,8 @@ public class DocsFmJobsTest {
 
     private static List<String> docTitles(AppHost host, int page) {
         RecyclerView rv = docPage(host, page).findViewById(R.id.rv_doclist_id);
-        com.branemex.hanlinquestionlibrary.gkzt.GKDocsListAdapter a =
-                (com.branemex.hanlinquestionlibrary.gkzt.GKDocsListAdapter) rv.getAdapter();
+        GKDocsListAdapter a =
+                (GKDocsListAdapter) rv.getAdapter();
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < a.getItemCount(); i++) {
             titles.add(a.getItemData(i).getTitle());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import com.youth.banner.Banner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -44,7 +46,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 
-/** B1-B8: the Home tab of MainActivity. */
+/** The Home tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private static final String SEEDED = "13800000001";
@@ -173,10 +175,10 @@ public class HomeJobsTest {
     public void menuGridOpensEachScreenAndCareerPages() throws IOException {
         AppHost host = AppHost.loggedIn(SEEDED, "123456");
         host.item("rv_subject_id", 0);
-        assertTrue(((android.widget.RadioButton) host.find("rb_video_id")).isChecked());
+        assertTrue(((RadioButton) host.find("rb_video_id")).isChecked());
         assertTrue(main(host).videoFragment.isVisible());
         host.tab("rg_main_tab_id", 0).item("rv_subject_id", 1);
-        assertTrue(((android.widget.RadioButton) host.find("rb_exercise_id")).isChecked());
+        assertTrue(((RadioButton) host.find("rb_exercise_id")).isChecked());
         assertTrue(main(host).exerciseFragment.isVisible());
         host.tab("rg_main_tab_id", 0);
         Class<?>[] screens = {WrongQuestionActivity.class, MGKDocsActivity.class, CareerActivity.class,
@@ -188,7 +190,7 @@ public class HomeJobsTest {
             assertEquals("cell " + cell, screens[cell - 2], host.top().getClass());
             if (host.top() instanceof CareerActivity) {
                 String t = careerTypes[cell - 4];
-                String url = org.robolectric.Shadows.shadowOf((WebView) host.find("web_id")).getLastLoadedUrl();
+                String url = Shadows.shadowOf((WebView) host.find("web_id")).getLastLoadedUrl();
                 assertEquals(base() + "static/page/career" + t + ".html", url);
                 assertTrue(fetch(url, null).contains("<h1>" + careerTitles[cell - 4] + "</h1>"));
             }

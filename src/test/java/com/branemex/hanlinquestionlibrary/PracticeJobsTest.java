@@ -47,7 +47,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** D1-D11: the Exercise tab, outline and textbook chapters, a paper answered, submitted, scored and
+/** The Exercise tab, outline and textbook chapters, a paper answered, submitted, scored and
  *  reviewed, the wrong-question book and its paging, the test-paper menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeJobsTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A1, A2, A6: the launcher's first run, logging in, the main screen. */
+/** The launcher's first run, logging in, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
     @Test

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 
 import com.branemex.hanlinquestionlibrary.bridgingclass.BridgingClsActivity;
 import com.branemex.hanlinquestionlibrary.database.HLDataBase;
@@ -27,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 
-/** E1-E8: video lessons from the Video tab and the Home tiles, the VIP gate, paging, the player. */
+/** Video lessons from the Video tab and the Home tiles, the VIP gate, paging, the player. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobsTest {
     private static final String VIP_TOAST = "开通VIP会员才能观看";
@@ -82,9 +87,9 @@ public class VideoJobsTest {
         TabLayout tabs = (TabLayout) host.find("tl_home_tab");
         tabs.getTabAt(1).select();
         tabs.getTabAt(2).select();
-        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) host.settle().find("vp_video_pager");
-        androidx.fragment.app.Fragment first = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
-        androidx.recyclerview.widget.RecyclerView editions = first.getView().findViewById(R.id.item_list);
+        ViewPager pager = (ViewPager) host.settle().find("vp_video_pager");
+        Fragment first = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1);
+        RecyclerView editions = first.getView().findViewById(R.id.item_list);
         assertTrue(editions.getAdapter().getItemCount() > 0);
     }
 
