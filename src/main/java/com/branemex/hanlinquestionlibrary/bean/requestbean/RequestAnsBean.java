@@ -98,10 +98,10 @@ public class RequestAnsBean {
     public List<RequestAnsBean> getData(){
         List<RequestAnsBean> list = new ArrayList<RequestAnsBean>();
         for (int i = 0; i < 10 ; i++) {
-            RequestAnsBean moneysHostBean = new RequestAnsBean();
-            moneysHostBean.setAns("");
-            moneysHostBean.setCurrent(i);
-            list.add(moneysHostBean);
+            RequestAnsBean ansBean = new RequestAnsBean();
+            ansBean.setAns("");
+            ansBean.setCurrent(i);
+            list.add(ansBean);
         }
         String jsonString = new Gson().toJson(list);
         Log.e("ANsBean","ANsBean======= "+list.toString());
@@ -123,9 +123,9 @@ public class RequestAnsBean {
         }else {
             list = new ArrayList<RequestAnsBean>();
             for (int i = 0; i < 10 ; i++) {
-                RequestAnsBean moneysHostBean = new RequestAnsBean();
-                moneysHostBean.setAns("");
-                list.add(moneysHostBean);
+                RequestAnsBean ansBean = new RequestAnsBean();
+                ansBean.setAns("");
+                list.add(ansBean);
             }
             jsonString = new Gson().toJson(list);
             Log.e("ANsBean","jsonString======= "+jsonString);
