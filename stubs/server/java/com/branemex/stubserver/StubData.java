@@ -11,6 +11,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ final class StubData {
         final int status;
 
         Fail(String msg) {
-            this(1, msg, 200);
+            this(1, msg, HttpURLConnection.HTTP_OK);
         }
 
         Fail(int code, String msg, int status) {
@@ -188,7 +189,7 @@ final class StubData {
     /** Answers one API call. Throws Fail for a refusal. */
     synchronized Object call(String path, String token, Map<String, String> p) throws Fail {
         if (!ENDPOINTS.contains(path)) {
-            throw new Fail(1, "接口不存在", 404);
+            throw new Fail(1, "接口不存在", HttpURLConnection.HTTP_NOT_FOUND);
         }
         if (path.equals("login")) {
             return login(p);
@@ -198,7 +199,7 @@ final class StubData {
         }
         User u = token == null ? null : tokens.get(token);
         if (u == null) {
-            throw new Fail(0, "需要登录", 200);
+            throw new Fail(0, "需要登录", HttpURLConnection.HTTP_OK);
         }
         switch (path) {
             case "api/mydata":
@@ -451,7 +452,7 @@ final class StubData {
                 return m("vlist", out);
             }
             default:
-                throw new Fail(1, "接口不存在", 404);
+                throw new Fail(1, "接口不存在", HttpURLConnection.HTTP_NOT_FOUND);
         }
     }
 
