@@ -90,7 +90,7 @@ final class StubData {
     }
 
     private final String base;
-    private final JsonObject d;
+    private final JsonObject json;
     private final Map<String, Map<Integer, JsonObject>> byId = new HashMap<>();
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
@@ -105,7 +105,7 @@ final class StubData {
             if (in == null) {
                 throw new IOException("stubserver/data.json is not on the class path");
             }
-            d = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         index("subjects", "sid");
         index("grades", "id");
@@ -175,7 +175,7 @@ final class StubData {
             }
         }
         if (name.equals("version")) {
-            JsonObject v = d.getAsJsonObject("version");
+            JsonObject v = json.getAsJsonObject("version");
             return html("版本 " + s(v, "VersionName"), "<p>" + s(v, "ModifyContent") + "</p>");
         }
         return null;
@@ -257,7 +257,7 @@ final class StubData {
             case "api/usactv":
                 throw new Fail(isEmpty(p.get("ccode")) ? "请输入激活码" : "激活码无效");
             case "api/getappversion": {
-                JsonObject v = d.getAsJsonObject("version");
+                JsonObject v = json.getAsJsonObject("version");
                 return m("dlist", m("UpdateStatus", i(v, "UpdateStatus"), "VersionCode", i(v, "VersionCode"),
                         "VersionName", s(v, "VersionName"), "ModifyContent", s(v, "ModifyContent"),
                         "DownloadUrl", url("page/version.html")));
@@ -396,7 +396,7 @@ final class StubData {
                 return m("docurl", url("doc/" + i(doc, "id") + "." + s(doc, "fix")), "title", s(doc, "title"), "fix", s(doc, "fix"));
             }
             case "api/getfmindex": {
-                JsonObject f = d.getAsJsonObject("fmindex");
+                JsonObject f = json.getAsJsonObject("fmindex");
                 return m("img", url("img/fm.png"), "title", s(f, "title"), "exp", s(f, "exp"));
             }
             case "api/getfmlist": {
@@ -742,7 +742,7 @@ final class StubData {
     }
 
     private List<JsonObject> list(String key) {
-        return objects(d.getAsJsonArray(key));
+        return objects(json.getAsJsonArray(key));
     }
 
     private static List<JsonObject> objects(JsonArray a) {
