@@ -45,25 +45,25 @@ import java.util.zip.ZipInputStream;
  */
 public class AarLink {
     public static void main(String[] argv) throws Exception {
-        Map<String, String> o = new LinkedHashMap<>();
+        Map<String, String> options = new LinkedHashMap<>();
         for (int i = 0; i < argv.length; i++) {
             int eq = argv[i].indexOf('=');
-            if (argv[i].startsWith("--") && eq > 0) o.put(argv[i].substring(0, eq), argv[i].substring(eq + 1));
-            else if (i + 1 < argv.length) o.put(argv[i], argv[++i]);
+            if (argv[i].startsWith("--") && eq > 0) options.put(argv[i].substring(0, eq), argv[i].substring(eq + 1));
+            else if (i + 1 < argv.length) options.put(argv[i], argv[++i]);
         }
-        Path mainAars = p(o, "--main-aars"), testAars = p(o, "--test-aars"), work = p(o, "--work");
-        Path classes = p(o, "--classes"), testClasses = p(o, "--test-classes");
-        Path manifest = p(o, "--manifest"), res = p(o, "--res"), assets = p(o, "--assets");
-        Path framework = p(o, "--framework"), rOut = p(o, "--r-out"), apk = p(o, "--apk");
-        Path testConfig = p(o, "--test-config");
-        String aapt = o.getOrDefault("--aapt", "aapt");
-        Path jetifierJar = o.containsKey("--jetifier-core") ? p(o, "--jetifier-core") : null;
+        Path mainAars = p(options, "--main-aars"), testAars = p(options, "--test-aars"), work = p(options, "--work");
+        Path classes = p(options, "--classes"), testClasses = p(options, "--test-classes");
+        Path manifest = p(options, "--manifest"), res = p(options, "--res"), assets = p(options, "--assets");
+        Path framework = p(options, "--framework"), rOut = p(options, "--r-out"), apk = p(options, "--apk");
+        Path testConfig = p(options, "--test-config");
+        String aapt = options.getOrDefault("--aapt", "aapt");
+        Path jetifierJar = options.containsKey("--jetifier-core") ? p(options, "--jetifier-core") : null;
 
-        if (o.containsKey("--mkdir")) Files.createDirectories(p(o, "--mkdir"));   // e.g. the tests' java.io.tmpdir
+        if (options.containsKey("--mkdir")) Files.createDirectories(p(options, "--mkdir"));   // e.g. the tests' java.io.tmpdir
         if (!Files.isRegularFile(framework))
             fail(framework + " is missing: apt-get install -y aapt android-framework-res");
         List<Path> main = aars(mainAars), test = aars(testAars);
-        String appPackage = o.getOrDefault("--package", packageOf(Files.readString(manifest)));
+        String appPackage = options.getOrDefault("--package", packageOf(Files.readString(manifest)));
 
         String fingerprint = fingerprint(main, test, manifest, res, assets, framework)
                 + (jetifierJar == null ? "" : "jetifier " + jetifierJar.getFileName() + "\n");
@@ -164,8 +164,8 @@ public class AarLink {
     }
 
 
-    static Path p(Map<String, String> o, String k) {
-        String v = o.get(k);
+    static Path p(Map<String, String> options, String k) {
+        String v = options.get(k);
         if (v == null) fail("missing option " + k);
         return Paths.get(v).toAbsolutePath().normalize();
     }
