@@ -81,9 +81,8 @@ public class ActivityAnswerLayoutBindingImpl extends ActivityAnswerLayoutBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // There are no layout variables; nothing is stored, and any id reports success.
-            return variableSet;
+        // There are no layout variables; nothing is stored, and any id reports success.
+        return true;
     }
 
     @Override

@@ -74,9 +74,8 @@ public class ActivityAnswerquestionsLayoutBindingImpl extends ActivityAnswerques
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // No layout variables exist; nothing is stored, and every id reports success.
-            return variableSet;
+        // No layout variables exist; nothing is stored, and every id reports success.
+        return true;
     }
 
     @Override

@@ -67,8 +67,7 @@ public class ActivityMgkDocsLayoutBindingImpl extends ActivityMgkDocsLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -59,8 +59,7 @@ public class ActivityVideoChapterLayoutBindingImpl extends ActivityVideoChapterL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

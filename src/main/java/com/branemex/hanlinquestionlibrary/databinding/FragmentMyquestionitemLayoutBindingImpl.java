@@ -86,9 +86,8 @@ public class FragmentMyquestionitemLayoutBindingImpl extends FragmentMyquestioni
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // There are no variables, so every id reports success and the value is ignored.
-            return variableSet;
+        // There are no variables, so every id reports success and the value is ignored.
+        return true;
     }
 
     @Override

@@ -79,8 +79,7 @@ public class FragmentQuestionitemLayoutBindingImpl extends FragmentQuestionitemL
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
