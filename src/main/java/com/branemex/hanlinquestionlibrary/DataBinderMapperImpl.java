@@ -567,10 +567,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The map holds exactly the tags accepted in getDataBinder, each mapped back to its R.layout
     // id; an unknown tag gives null.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    // A miss is turned into 0 before unboxing. Returning tmpVal directly would throw
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    // A miss is turned into 0 before unboxing. Returning layoutId directly would throw
     // NullPointerException when a null Integer is unboxed to int.
-    return tmpVal == null ? 0 : tmpVal;
+    return layoutId == null ? 0 : layoutId;
   }
 
   /**
@@ -580,8 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id that was never put. Only BR._all is registered, so
     // every other id yields null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
