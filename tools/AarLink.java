@@ -1,3 +1,8 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -7,15 +12,25 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
 /**
@@ -142,7 +157,7 @@ public class AarLink {
      * getstatic androidx/appcompat/R$attr.x in a superclass). aapt --extra-packages would write
      * the whole R again for every library package (~3 MB of R source each).
      */
-    static void writeRStubs(Path appR, String appPackage, java.util.Collection<String> packages, Path rOut) throws IOException {
+    static void writeRStubs(Path appR, String appPackage, Collection<String> packages, Path rOut) throws IOException {
         String src = Files.readString(appR);
         List<String> types = new ArrayList<>();
         Matcher m = Pattern.compile("public static final class (\\w+) \\{").matcher(src);
@@ -178,9 +193,9 @@ public class AarLink {
     /** The AAR files listed (path-separator separated) by dependency:build-classpath in listFile. */
     static List<Path> aars(Path listFile) throws IOException {
         if (!Files.isRegularFile(listFile)) return List.of();
-        return java.util.Arrays.stream(Files.readString(listFile).trim().split(java.io.File.pathSeparator))
+        return Arrays.stream(Files.readString(listFile).trim().split(File.pathSeparator))
                 .filter(x -> x.endsWith(".aar")).map(Paths::get)
-                .sorted(java.util.Comparator.comparing(f -> f.getFileName().toString())).collect(Collectors.toList());
+                .sorted(Comparator.comparing(f -> f.getFileName().toString())).collect(Collectors.toList());
     }
 
     static final Pattern PACKAGE = Pattern.compile("<manifest\\b[^>]*?\\spackage\\s*=\\s*\"([^\"]+)\"", Pattern.DOTALL);
@@ -346,11 +361,11 @@ public class AarLink {
      */
     static final class RRefs {
         static final Pattern R_CLASS = Pattern.compile("(.+)/R\\$(\\w+)");
-        final Map<String, java.util.Set<String>> fields = new java.util.TreeMap<>(); // "type.name" -> AARs
-        final java.util.Set<String> pkgs = new TreeSet<>();
+        final Map<String, Set<String>> fields = new TreeMap<>(); // "type.name" -> AARs
+        final Set<String> pkgs = new TreeSet<>();
 
         void scan(byte[] cls, String aar) throws IOException {
-            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(cls));
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
             in.readInt(); in.readUnsignedShort(); in.readUnsignedShort();
             int count = in.readUnsignedShort();
             String[] utf = new String[count];
@@ -377,11 +392,11 @@ public class AarLink {
             }
         }
 
-        java.util.Set<String> packages() { return pkgs; }
+        Set<String> packages() { return pkgs; }
 
         /** aapt (v1) writes the same full R for every package, so one R.java tells what exists. */
         void verify(Path appRJava) throws IOException {
-            java.util.Set<String> have = new java.util.HashSet<>();
+            Set<String> have = new HashSet<>();
             String type = null;
             for (String line : Files.readAllLines(appRJava)) {
                 Matcher c = Pattern.compile("public static (?:final )?class (\\w+)").matcher(line);
@@ -390,7 +405,7 @@ public class AarLink {
                 if (f.find() && type != null) have.add(type + "." + f.group(1));
             }
             List<String> missing = new ArrayList<>();
-            for (Map.Entry<String, java.util.Set<String>> e : fields.entrySet())
+            for (Map.Entry<String, Set<String>> e : fields.entrySet())
                 if (!have.contains(e.getKey())) missing.add(e.getKey() + " " + e.getValue());
             System.out.println("[aar-link] library bytecode reads " + fields.size() + " distinct R fields of " + pkgs.size()
                     + " R packages; missing from the generated R: " + (missing.isEmpty() ? "none" : missing.size() + " " + missing));
@@ -407,11 +422,11 @@ public class AarLink {
      * are left alone.
      */
     static final class Jetifier {
-        final Map<String, String> map = new java.util.HashMap<>();
-        final java.util.Set<String> defined = new java.util.HashSet<>();
-        final java.util.Set<String> rewritten = new TreeSet<>(), unmapped = new TreeSet<>();
+        final Map<String, String> map = new HashMap<>();
+        final Set<String> defined = new HashSet<>();
+        final Set<String> rewritten = new TreeSet<>(), unmapped = new TreeSet<>();
         /** the unpacked AARs whose classes name support-library types that nothing defines */
-        final java.util.Set<Path> aars = new java.util.LinkedHashSet<>();
+        final Set<Path> aars = new LinkedHashSet<>();
         boolean scanning;
         int classesRewritten;
         static final Pattern ENTRY = Pattern.compile("\"((?:android/support|android/arch)/[\\w/$]+)\"\\s*:\\s*\"([\\w/$]+)\"");
@@ -419,7 +434,7 @@ public class AarLink {
 
         static Jetifier load(Path jetifierCoreJar, List<Path> mainDirs, List<Path> testDirs) throws IOException {
             Jetifier j = new Jetifier();
-            try (java.util.zip.ZipFile z = new java.util.zip.ZipFile(jetifierCoreJar.toFile())) {
+            try (ZipFile z = new ZipFile(jetifierCoreJar.toFile())) {
                 ZipEntry e = z.getEntry("default.generated.config");
                 if (e == null) fail(jetifierCoreJar + " has no default.generated.config");
                 String cfg = new String(z.getInputStream(e).readAllBytes(), StandardCharsets.UTF_8);
@@ -429,7 +444,7 @@ public class AarLink {
             List<Path> dirs = new ArrayList<>(mainDirs); dirs.addAll(testDirs);
             for (Path d : dirs)
                 for (Path jar : jarsOf(d))
-                    try (java.util.zip.ZipFile z = new java.util.zip.ZipFile(jar.toFile())) {
+                    try (ZipFile z = new ZipFile(jar.toFile())) {
                         z.stream().map(ZipEntry::getName).filter(n -> n.endsWith(".class"))
                                 .forEach(n -> j.defined.add(n.substring(0, n.length() - 6)));
                     }
@@ -439,8 +454,8 @@ public class AarLink {
             j.scanning = true;
             for (Path d : dirs)
                 for (Path jar : jarsOf(d))
-                    try (java.util.zip.ZipFile z = new java.util.zip.ZipFile(jar.toFile())) {
-                        for (ZipEntry e : java.util.Collections.list(z.entries())) {
+                    try (ZipFile z = new ZipFile(jar.toFile())) {
+                        for (ZipEntry e : Collections.list(z.entries())) {
                             if (!e.getName().endsWith(".class")) continue;
                             j.rewritten.clear();
                             j.rewrite(z.getInputStream(e).readAllBytes(), e.getName());
@@ -484,9 +499,9 @@ public class AarLink {
         }
 
         byte[] rewrite(byte[] cls, String where) throws IOException {
-            java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(cls));
-            java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream(cls.length + 64);
-            java.io.DataOutputStream out = new java.io.DataOutputStream(bos);
+            DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+            ByteArrayOutputStream bos = new ByteArrayOutputStream(cls.length + 64);
+            DataOutputStream out = new DataOutputStream(bos);
             out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
             int count = in.readUnsignedShort();
             out.writeShort(count);
