@@ -8,7 +8,7 @@ import com.branemex.hanlinquestionlibrary.bean.SamllTypeVideoBean;
  */
 public interface ISmallTypeView extends IBasePagingView {
 
-    void onDataLoadFinish(SamllTypeVideoBean data, boolean isLoadMore);
+    void onDataLoadFinish(SamllTypeVideoBean data, boolean isRefresh);
 
     void onDataLoadEmpty(String msg);
 }

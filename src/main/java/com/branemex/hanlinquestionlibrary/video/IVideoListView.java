@@ -10,13 +10,13 @@ import com.branemex.hanlinquestionlibrary.bean.VideoPropertyBean;
  */
 public interface IVideoListView extends IBasePagingView{
 
-    void onDataLoadFinish(VideoListBean data, boolean isLoadMore);
+    void onDataLoadFinish(VideoListBean data, boolean isRefresh);
 
     void onDataLoadFinishhl(VideoPropertyBean data);
 
     void onLoadFailhl(String msg);
 
-    void onLoadFinishForVimg(VideoImgBean data, boolean isLoadMore);
+    void onLoadFinishForVimg(VideoImgBean data, boolean isRefresh);
 
     void onLoadFailForVimg(String msg);
 }
