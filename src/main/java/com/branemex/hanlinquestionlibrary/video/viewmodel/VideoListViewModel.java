@@ -27,16 +27,16 @@ public class VideoListViewModel extends MvmBaseViewModel<IVideoListView, VideoLi
         model.register(this);
     }
 
-    public void getApiListVideos(int typeId,String subjectCode,int page) {
-        model.getApiListVideos(typeId, subjectCode, page);
+    public void getApiListVideos(int bid,String cid,int page) {
+        model.getApiListVideos(bid, cid, page);
     }
 
-    public void tryToRefresh(int typeId,int grade,String subjectCode,int noNull) {
-        model.refresh(typeId,grade,subjectCode,noNull);
+    public void tryToRefresh(int type,int bid,String cid,int page) {
+        model.refresh(type,bid,cid,page);
     }
 
-    public void loadMore(int typeId,int grade,String subjectCode,int noNull) {
-        model.loadMore(typeId,grade,subjectCode,noNull);
+    public void loadMore(int type,int bid,String cid,int page) {
+        model.loadMore(type,bid,cid,page);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class VideoListViewModel extends MvmBaseViewModel<IVideoListView, VideoLi
     }
 
     //获取视频预览图
-    public void getVimg(int Id,int pnum){
-        model.getVimg(Id,pnum);
+    public void getVimg(int vid,int page){
+        model.getVimg(vid,page);
     }
 
     @Override
