@@ -19,7 +19,7 @@ public class SmallTypeVideoModel<T> extends BasePagingModel<T> {
      * @param p 页码
      * @param pnum  每页显示数
      */
-    public void getSmallTypevideos(int suid,int p,int pnum,int bid) {
+    public void getSmallTypevideos(int suid,int p,int pnum,int classNub) {
         // Token and grade are read from local storage on every call. The grade's class number is
         // sent as the class parameter.
         String token = HLDataBase.getInstance().getToken();
@@ -61,18 +61,18 @@ public class SmallTypeVideoModel<T> extends BasePagingModel<T> {
      * @param suid
      * @param p
      * @param pnum
-     * @param bid
+     * @param classNub
      */
-    public void loadMore(int suid,int p, int pnum, int bid) {
+    public void loadMore(int suid,int p, int pnum, int classNub) {
         // The flag is set before the request so the callback reports this result as an appended
         // page, not a refresh.
         this.isRefresh = false;
-        getSmallTypevideos(suid,p,pnum,bid);
+        getSmallTypevideos(suid,p,pnum,classNub);
     }
 
-    public void refresh(int suid,int p, int pnum, int bid) {
+    public void refresh(int suid,int p, int pnum, int classNub) {
         this.isRefresh = true;
-        getSmallTypevideos(suid,p,pnum,bid);
+        getSmallTypevideos(suid,p,pnum,classNub);
     }
     @Override
     public void cancel() {

@@ -14,7 +14,7 @@ import com.branemex.hanlinquestionlibrary.video.model.SmallTypeVideoModel;
 public class SmallTypeVideoViewModel extends MvmBaseViewModel<ISmallTypeView, SmallTypeVideoModel> implements IPagingModelListener<SamllTypeVideoBean> {
     private ISmallTypeView iSmallTypeView;
     /**
-     * Page size sent with every request; callers pass only the page or unit.
+     * Page size sent with every request; callers pass only the page.
      */
     private int pnum =10;
     private int classNub =  0;
@@ -29,23 +29,23 @@ public class SmallTypeVideoViewModel extends MvmBaseViewModel<ISmallTypeView, Sm
         this.iSmallTypeView = iSmallTypeView;
     }
 
-    public void getSmallTypevideos(int n,int page,int classNub)
+    public void getSmallTypevideos(int suid,int page,int classNub)
     {
-        model.getSmallTypevideos(n,page,pnum,classNub);
+        model.getSmallTypevideos(suid,page,pnum,classNub);
     }
 
 
     /**
      *
-     * @param pUnit 年级
+     * @param page 页码
      */
-    public void  tryToRefresh(int n,int  pUnit,int classNub)
+    public void  tryToRefresh(int suid,int  page,int classNub)
     {
-        model.refresh(n,pUnit,pnum,classNub);
+        model.refresh(suid,page,pnum,classNub);
     }
-    public void  loadMore(int n,int  pUnit,int classNub)
+    public void  loadMore(int suid,int  page,int classNub)
     {
-        model.loadMore(n,pUnit,pnum,classNub);
+        model.loadMore(suid,page,pnum,classNub);
     }
 
     @Override
