@@ -41,10 +41,10 @@ public class SmallTypeVideoModel<T> extends BasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(SamllTypeVideoBean bankListBean) {
+                    public void onSuccess(SamllTypeVideoBean smallTypeVideoBean) {
                         // A null or empty vlist is reported as an empty page, along with the flag
                         // set by refresh or loadMore. The cast to T is unchecked.
-                        loadSuccess((T) bankListBean,bankListBean.getVlist()==null||bankListBean.getVlist().size()==0, refresh);
+                        loadSuccess((T) smallTypeVideoBean,smallTypeVideoBean.getVlist()==null||smallTypeVideoBean.getVlist().size()==0, refresh);
                     }
 
                 }){});

@@ -52,10 +52,10 @@ public class VideoListModel<T> extends HLVimgBasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(VideoListBean bankListBean) {
+                    public void onSuccess(VideoListBean videoListBean) {
                         // A null or empty velist is reported as an empty page. The cast to T is
                         // unchecked.
-                        loadSuccess((T) bankListBean,bankListBean.getVelist()==null||bankListBean.getVelist().size()==0, refresh);
+                        loadSuccess((T) videoListBean,videoListBean.getVelist()==null||videoListBean.getVelist().size()==0, refresh);
                     }
 
                 }){});
@@ -106,8 +106,8 @@ public class VideoListModel<T> extends HLVimgBasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(VideoPropertyBean bankListBean) {
-                        loadSuccess((T) bankListBean);
+                    public void onSuccess(VideoPropertyBean videoPropertyBean) {
+                        loadSuccess((T) videoPropertyBean);
                     }
 
                 }){});
@@ -138,8 +138,8 @@ public class VideoListModel<T> extends HLVimgBasePagingModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(VideoImgBean bankListBean) {
-                        loadSuccesshl((T) bankListBean,bankListBean.getDlist()==null||bankListBean.getDlist().size()==0, refresh);
+                    public void onSuccess(VideoImgBean videoImgBean) {
+                        loadSuccesshl((T) videoImgBean,videoImgBean.getDlist()==null||videoImgBean.getDlist().size()==0, refresh);
                     }
 
                 }){});

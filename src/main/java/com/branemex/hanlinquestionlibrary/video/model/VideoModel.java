@@ -31,8 +31,8 @@ public class VideoModel<T> extends BaseModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(VideoSortBean bankListBean) {
-                        loadSuccess((T) bankListBean);
+                    public void onSuccess(VideoSortBean videoSortBean) {
+                        loadSuccess((T) videoSortBean);
                     }
 
                 }){});
