@@ -67,17 +67,17 @@ public class BookRvAdapter extends RecyclerView.Adapter<BookRvAdapter.VideoHolde
     @Override
     public void onBindViewHolder(final VideoHolder holder, final int position) {
 
-        GetTextbookBean.DlistBean.BooklistBean play = booklist.get(position);
+        GetTextbookBean.DlistBean.BooklistBean book = booklist.get(position);
 
         // The application context lets the request outlive the Context passed in. The placeholder
         // shows while loading and the fallback shows when getTmpimg is null.
         Glide.with(mContext.getApplicationContext())
-                .load(play.getTmpimg())
+                .load(book.getTmpimg())
                 .placeholder(R.mipmap.book_def_bg)
                 .fallback(R.mipmap.book_def_bg)
                 .into(holder.icon);
 
-        holder.tvVideoTitle.setText(play.getBkname());
+        holder.tvVideoTitle.setText(book.getBkname());
 
     }
 

@@ -166,9 +166,9 @@ public class VideoChapterActivity extends MvvmBaseActivity<ActivityVideoChapterL
     }
 
     @Override
-    public void onDataLoadFail(String errorCode) {
+    public void onDataLoadFail(String msg) {
         // Shows the given string as the toast text.
-        ToastUtil.show(this, errorCode);
+        ToastUtil.show(this, msg);
     }
 
     @Override
