@@ -49,17 +49,17 @@ public class SubjectPreparFragment extends LazyFragment implements IZKHotVideosV
 
     /**
      * Values go in arguments so they are still there when the fragment is recreated from saved
-     * state. title is stored under "position". videoBean must be non-null, because onCreate reads
-     * its sid.
+     * state. position is the page index as a string. videoBean must be non-null, because onCreate
+     * reads its sid.
      */
-    public static SubjectPreparFragment newInstane(String title, VideoSortBean.DlistBean videoBean, String type) {
+    public static SubjectPreparFragment newInstane(String position, VideoSortBean.DlistBean videoBean, String type) {
         Bundle bundle = new Bundle();
-        bundle.putString("position", title);
+        bundle.putString("position", position);
         bundle.putString("type", type);
         bundle.putParcelable("videoBean", videoBean);
-        SubjectPreparFragment subjectXueBuFragment = new SubjectPreparFragment();
-        subjectXueBuFragment.setArguments(bundle);
-        return subjectXueBuFragment;
+        SubjectPreparFragment fragment = new SubjectPreparFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -107,9 +107,9 @@ public class SubjectPreparFragment extends LazyFragment implements IZKHotVideosV
     private void initRVView() {
         subjectPreparAdapter = new SubjectPreparAdapter(getContext(), new ArrayList<>());
         // Two columns, with white gaps between items and along all four outer edges.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 2);
-        linearLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        rvPrepara.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        rvPrepara.setLayoutManager(gridLayoutManager);
         gridItemDecoration = new GridItemDecoration(1);
         gridItemDecoration.dividerHeight((int) getResources().getDimension(R.dimen.dp_16), (int) getResources().getDimension(R.dimen.dp_10))
                 .dividerColor(getResources().getColor(R.color.white), getResources().getColor(R.color.white))
@@ -124,9 +124,9 @@ public class SubjectPreparFragment extends LazyFragment implements IZKHotVideosV
             @Override
             public void onItemClick(View itemView, int position) {
                 ZKHotVideosBean.DlistBean dlistBean = subjectPreparAdapter.getItemData(position);
-                int VTID = dlistBean.getTid();
+                int tid = dlistBean.getTid();
                 String title = dlistBean.getTitle();
-                HotVideoListActivity.start(getContext(), VTID, title);
+                HotVideoListActivity.start(getContext(), tid, title);
             }
         });
     }

@@ -189,9 +189,9 @@ implements IHotVideoListView, View.OnClickListener {
         // A null result opens nothing. Only the play URL and the remembered name are passed to the
         // player.
         if (vpropertyBean != null) {
-            String titleUrl = vpropertyBean.getPlayurl();
+            String playUrl = vpropertyBean.getPlayurl();
             vpropertyBean.getFormat();
-            HLVideoPlayActivity.start(this, titleUrl, veName);
+            HLVideoPlayActivity.start(this, playUrl, veName);
         }
     }
 

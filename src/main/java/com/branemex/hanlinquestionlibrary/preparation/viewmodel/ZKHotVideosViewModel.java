@@ -30,13 +30,13 @@ public class ZKHotVideosViewModel extends MvmBaseViewModel<IZKHotVideosView, XKH
     }
 
     @Override
-    public void onLoadFinish(BaseModel model, ZKHotVideosBean zkHotVideosBeanList) {
+    public void onLoadFinish(BaseModel model, ZKHotVideosBean zkHotVideosBean) {
         // Results that arrive before a view is set, or after it is set back to null, are dropped.
         if (izkHotVideosView == null) return;
         // Only a null bean shows the empty state. A bean with no videos is still passed on as
         // data.
-        if (zkHotVideosBeanList != null){
-            izkHotVideosView.onDataLoadFinish(zkHotVideosBeanList);
+        if (zkHotVideosBean != null){
+            izkHotVideosView.onDataLoadFinish(zkHotVideosBean);
         }else {
             izkHotVideosView.showEmpty();
         }
