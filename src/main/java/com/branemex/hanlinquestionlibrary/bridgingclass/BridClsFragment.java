@@ -35,10 +35,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 public class BridClsFragment extends LazyFragment implements View.OnClickListener, IJoincVideoListView {
 
     private String TAG = this.getClass().getSimpleName();
-    private RecyclerView rvDocs;
+    private RecyclerView rvVideos;
     private SmartRefreshLayout smartRefreshLayout;
-    private JoincVideoListAdapter gkDocsListAdapter;
-    private JoincVideosListViewModel gkDocsListViewModel;
+    private JoincVideoListAdapter videoListAdapter;
+    private JoincVideosListViewModel videoListViewModel;
     private View mView;
     private JoincSubzBean.DlistBean videoSortBean;
     private String position = "-1";
@@ -85,7 +85,7 @@ public class BridClsFragment extends LazyFragment implements View.OnClickListene
         // same list and adapter instead of rebuilding them.
         if (null == mView) {
             mView = inflater.inflate(R.layout.fragment_bridcls_layout, container, false);
-            rvDocs = mView.findViewById(R.id.rv_bridclslist_id);
+            rvVideos = mView.findViewById(R.id.rv_bridclslist_id);
             smartRefreshLayout = mView.findViewById(R.id.refreshLayout_id);
             initRecyclerView();
         }
@@ -93,19 +93,19 @@ public class BridClsFragment extends LazyFragment implements View.OnClickListene
     }
 
     private void initRecyclerView() {
-        gkDocsListAdapter = new JoincVideoListAdapter(getActivity().getApplicationContext());
+        videoListAdapter = new JoincVideoListAdapter(getActivity().getApplicationContext());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity().getApplicationContext());
         manager.setOrientation(OrientationHelper.VERTICAL);
-        rvDocs.setLayoutManager(manager);//RecyclerView 加载必备条件
-        rvDocs.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        rvDocs.setAdapter(gkDocsListAdapter);//RecyclerView 适配器
+        rvVideos.setLayoutManager(manager);//RecyclerView 加载必备条件
+        rvVideos.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        rvVideos.setAdapter(videoListAdapter);//RecyclerView 适配器
 
-        gkDocsListAdapter.setOnItemClickListener(new JoincVideoListAdapter.OnItemClickListener() {
+        videoListAdapter.setOnItemClickListener(new JoincVideoListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The name and id of the tapped item are kept in fields because the player is
                 // opened later, from the play-URL callback.
-                JoincVideoListBean.VelistBean velistBean = gkDocsListAdapter.getItemData(position);
+                JoincVideoListBean.VelistBean velistBean = videoListAdapter.getItemData(position);
                 veName = velistBean.getVename();
                 pid = velistBean.getId();
                 getjoincplayurl();
@@ -157,26 +157,26 @@ public class BridClsFragment extends LazyFragment implements View.OnClickListene
     }
 
     private void getViewModel() {
-        gkDocsListViewModel = ViewModelProviders.of(this).get(JoincVideosListViewModel.class);
-        gkDocsListViewModel.setIJoincVideoListView(this);
-        gkDocsListViewModel.initModel();
+        videoListViewModel = ViewModelProviders.of(this).get(JoincVideosListViewModel.class);
+        videoListViewModel.setIJoincVideoListView(this);
+        videoListViewModel.initModel();
     }
 
     //页面数据初始化加载
     private void getData() {
-        gkDocsListViewModel.getJoincvideos(sid, p);
+        videoListViewModel.getJoincvideos(sid, p);
     }
 
     // 下拉刷新与加载更多
 
     private void onMyRefresh() {
         p = 1;
-        gkDocsListViewModel.tryToRefresh(sid, p);
+        videoListViewModel.tryToRefresh(sid, p);
     }
 
     private void onMyLoadMore() {
         p++;
-        gkDocsListViewModel.loadMore(sid, p);
+        videoListViewModel.loadMore(sid, p);
     }
 
     @Override
@@ -184,11 +184,11 @@ public class BridClsFragment extends LazyFragment implements View.OnClickListene
         // A refresh replaces the adapter list and a load-more appends to it. Each branch stops its
         // own indicator.
         if (isRefresh) {
-            gkDocsListAdapter.setNewData(videoListBean.getVelist());
+            videoListAdapter.setNewData(videoListBean.getVelist());
             showContent();
             smartRefreshLayout.finishRefresh(true);
         } else {
-            gkDocsListAdapter.addData(videoListBean.getVelist());
+            videoListAdapter.addData(videoListBean.getVelist());
             showContent();
             smartRefreshLayout.finishLoadMore(true);
         }
@@ -222,17 +222,17 @@ public class BridClsFragment extends LazyFragment implements View.OnClickListene
 
     //获取播放链接
     private void getjoincplayurl() {
-       gkDocsListViewModel.getjoincplayurl(pid);
+       videoListViewModel.getjoincplayurl(pid);
 
     }
 
     @Override
-    public void onDataLoadFinishhl(VideoPropertyBean replyObj) {
+    public void onDataLoadFinishhl(VideoPropertyBean videoPropertyBean) {
         // A null reply is ignored. The player gets the returned URL and the name kept from the
         // last tap.
-        if (replyObj != null){
-            String playurl = replyObj.getPlayurl();
-            String format = replyObj.getFormat();
+        if (videoPropertyBean != null){
+            String playurl = videoPropertyBean.getPlayurl();
+            String format = videoPropertyBean.getFormat();
             HLVideoPlayActivity.start(getActivity(),playurl,veName);
         }
     }

@@ -7,7 +7,7 @@ import com.branemex.hanlinquestionlibrary.bean.JoincSubzBean;
  * Callbacks for loading the sub-category list that builds the tabs.
  */
 public interface IJoincSubzView extends IBaseView {
-    void onDataLoadFinish(JoincSubzBean multiplechoiceMealBean);
+    void onDataLoadFinish(JoincSubzBean subzBean);
 
     void showFailure(String message);
 }

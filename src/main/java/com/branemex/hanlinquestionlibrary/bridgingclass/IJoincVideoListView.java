@@ -14,7 +14,7 @@ public interface IJoincVideoListView extends IBasePagingView {
     /**
      * Delivers the play URL for the video chosen by the last tap.
      */
-    void onDataLoadFinishhl(VideoPropertyBean replyObj);
+    void onDataLoadFinishhl(VideoPropertyBean videoPropertyBean);
 
     void onLoadFailhl(String message);
 }

@@ -47,7 +47,7 @@ public class JoincVideoListAdapter extends RecyclerView.Adapter<JoincVideoListAd
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public VideoHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with a null parent, so layout parameters on the item's root view are not
         // applied.
         View view = View.inflate(viewGroup.getContext(), R.layout.item_jonc_list_layout, null);
@@ -55,17 +55,17 @@ public class JoincVideoListAdapter extends RecyclerView.Adapter<JoincVideoListAd
     }
 
     @Override
-    public void onBindViewHolder(VideoHolder VideoHolder, int i) {
-        JoincVideoListBean.VelistBean velistBean = vlist.get(i);
-        VideoHolder.tvVideoTitle.setText(velistBean.getVename());
+    public void onBindViewHolder(VideoHolder holder, int position) {
+        JoincVideoListBean.VelistBean velistBean = vlist.get(position);
+        holder.tvVideoTitle.setText(velistBean.getVename());
         // isvip equal to 1 shows the VIP badge and a fixed price text. Any other value shows the
         // item as free.
         if (velistBean.getIsvip() == 1) {
-            VideoHolder.imgVip.setVisibility(View.VISIBLE);
-            VideoHolder.tvPric.setText("价格 ："+20+"元/节"+" 会员免费");
+            holder.imgVip.setVisibility(View.VISIBLE);
+            holder.tvPric.setText("价格 ："+20+"元/节"+" 会员免费");
         } else {
-            VideoHolder.imgVip.setVisibility(View.GONE);
-            VideoHolder.tvPric.setText("价格 ："+"免费");
+            holder.imgVip.setVisibility(View.GONE);
+            holder.tvPric.setText("价格 ："+"免费");
         }
     }
 
