@@ -21,13 +21,13 @@ public class CoachAdapter  extends RecyclerView.Adapter<CoachAdapter.SubjectHold
     }
 
     @Override
-    public SubjectHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SubjectHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = View.inflate(viewGroup.getContext(),R.layout.item_coach_layout,null);
         return new SubjectHolder(view,onItemClickListener);
     }
 
     @Override
-    public void onBindViewHolder(SubjectHolder viewHolder, int i) {
+    public void onBindViewHolder(SubjectHolder viewHolder, int position) {
 
     }
 

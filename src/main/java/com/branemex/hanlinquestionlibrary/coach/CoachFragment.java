@@ -42,15 +42,15 @@ public class CoachFragment extends Fragment {
 
     private void initRecyclerView() {
         recyclerView = mView.findViewById(R.id.rv_coach_id);
-        CoachAdapter sportsAdapter = new CoachAdapter(getContext());
+        CoachAdapter coachAdapter = new CoachAdapter(getContext());
         // Two columns laid out vertically.
-        GridLayoutManager staggeredGridLayoutManager =
+        GridLayoutManager gridLayoutManager =
                 new GridLayoutManager(getContext(),2);
-        staggeredGridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(staggeredGridLayoutManager);
-        recyclerView.setAdapter(sportsAdapter);
+        gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(coachAdapter);
         // Every cell opens the same video with the same title, whatever position was tapped.
-        sportsAdapter.setOnItemClickListener(new CoachAdapter.OnItemClickListener() {
+        coachAdapter.setOnItemClickListener(new CoachAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 VideoPlayActivity.start(getActivity(),

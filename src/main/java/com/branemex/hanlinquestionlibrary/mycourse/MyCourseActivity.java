@@ -49,12 +49,12 @@ public class MyCourseActivity extends AppCompatActivity {
         // its getItemCount).
         List<String> list = new ArrayList<>();
 
-        RecyclerView rv_collection = findViewById(R.id.rv_myCourse_id);
+        RecyclerView rvMyCourse = findViewById(R.id.rv_myCourse_id);
         // The adapter and the layout manager are built from the application context, not from the
         // activity.
         MyCourseAdapter adapter = new MyCourseAdapter(this.getApplicationContext(),list);
-        rv_collection.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
-        rv_collection.setAdapter(adapter);
+        rvMyCourse.setLayoutManager(new LinearLayoutManager(this.getApplicationContext()));
+        rvMyCourse.setAdapter(adapter);
         adapter.setOnItemClickListener(new MyCourseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
