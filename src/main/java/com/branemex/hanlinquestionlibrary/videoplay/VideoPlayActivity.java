@@ -144,14 +144,14 @@ public class VideoPlayActivity extends AppCompatActivity {
             // exception is only printed, and the fields after the failing step keep their values.
             try {
                 Field listener = OrientationUtils.class.getDeclaredField("mOrientationEventListener");
-                Field mcontext = OrientationUtils.class.getField("mActivity");
-                mcontext.setAccessible(true);
-                mcontext.set(orientationUtils, null);
+                Field activity = OrientationUtils.class.getField("mActivity");
+                activity.setAccessible(true);
+                activity.set(orientationUtils, null);
                 listener.setAccessible(true);
                 OrientationEventListener mOrientationEventListener = (OrientationEventListener) listener.get(orientationUtils);
-                Field listener2 = OrientationEventListener.class.getDeclaredField("mSensorEventListener");
-                listener2.setAccessible(true);
-                listener2.set(mOrientationEventListener, null);
+                Field sensorListener = OrientationEventListener.class.getDeclaredField("mSensorEventListener");
+                sensorListener.setAccessible(true);
+                sensorListener.set(mOrientationEventListener, null);
                 Field manager = OrientationEventListener.class.getDeclaredField("mSensorManager");
                 manager.setAccessible(true);
                 manager.set(mOrientationEventListener, null);
