@@ -86,8 +86,8 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoHolder>
 
         public VideoHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.iv_video_id);
-            tvVideoTitle = (TextView) itemView.findViewById(R.id.tv_videotitle_id);
+            icon = itemView.findViewById(R.id.iv_video_id);
+            tvVideoTitle = itemView.findViewById(R.id.tv_videotitle_id);
 
 
             mListener = listener;

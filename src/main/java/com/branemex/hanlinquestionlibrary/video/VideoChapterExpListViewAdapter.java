@@ -139,8 +139,8 @@ public class VideoChapterExpListViewAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.item_swchapter_groupview_layout, parent, false);
             groupVH = new GroupViewHolder();
-            groupVH.tvGrounp = (TextView) convertView.findViewById(R.id.tv_grounp_id);
-            groupVH.imgGrounp = (ImageView) convertView.findViewById(R.id.iv_indicator);
+            groupVH.tvGrounp = convertView.findViewById(R.id.tv_grounp_id);
+            groupVH.imgGrounp = convertView.findViewById(R.id.iv_indicator);
             convertView.setTag(groupVH);
         } else {
             groupVH = (GroupViewHolder) convertView.getTag();
@@ -166,7 +166,7 @@ public class VideoChapterExpListViewAdapter extends BaseExpandableListAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_swchapter_childeview_layout, parent, false);
             childVH = new ChildViewHolder();
 
-            childVH.tvChildeView = (TextView) convertView.findViewById(R.id.tv_childeView_id);
+            childVH.tvChildeView = convertView.findViewById(R.id.tv_childeView_id);
             convertView.setTag(childVH);
         } else {
             childVH = (ChildViewHolder) convertView.getTag();
@@ -175,7 +175,7 @@ public class VideoChapterExpListViewAdapter extends BaseExpandableListAdapter {
         ChapterBean.DlistBean dlistBean = mDlist.get(groupPosition);
         // ExpandableListView asks only for childPosition below getChildrenCount, which is 0 for a
         // null children list. So the list exists whenever this runs.
-        ChapterBean.DlistBean.ChildrenBean childrenBean = (ChapterBean.DlistBean.ChildrenBean) dlistBean.getChildren().get(childPosition);
+        ChapterBean.DlistBean.ChildrenBean childrenBean = dlistBean.getChildren().get(childPosition);
 
         childVH.tvChildeView.setText(childrenBean.getTitle());
 

@@ -153,8 +153,8 @@ public class VideoFragment extends MvvmLazyFragment<FragmentVideoLayoutBinding, 
      * fields, so this must run after reset() and before category data is applied.
      */
     private void initTabLayout() {
-        mTabLayout = ((FragmentVideoLayoutBinding) viewDataBinding).tlHomeTab;
-        mViewPager = ((FragmentVideoLayoutBinding) viewDataBinding).vpVideoPager;
+        mTabLayout = viewDataBinding.tlHomeTab;
+        mViewPager = viewDataBinding.vpVideoPager;
         // With this behaviour only the visible page is resumed; the other pages stay at started.
         videoViewPageAdapter = new VideoViewPageAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 

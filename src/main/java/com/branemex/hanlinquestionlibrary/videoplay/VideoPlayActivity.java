@@ -56,7 +56,7 @@ public class VideoPlayActivity extends AppCompatActivity {
 
     private void initVideoView()
     {
-        coverVideoPlayerView = (CoverVideoPlayerView)findViewById(R.id.cv_video_view);
+        coverVideoPlayerView = findViewById(R.id.cv_video_view);
         coverVideoPlayerView.getBackButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
