@@ -72,12 +72,12 @@ public class BridgingClsActivity extends MvvmBaseActivity<ActivityBrdgingLayoutB
     }
 
     private void initView() {
-        ((ActivityBrdgingLayoutBinding) viewDataBinding).imgBackId.setOnClickListener(this);
+        viewDataBinding.imgBackId.setOnClickListener(this);
     }
 
     private void initTabLayout() {
-        mTabLayout = ((ActivityBrdgingLayoutBinding) viewDataBinding).tblXjclsId;
-        mViewPager = ((ActivityBrdgingLayoutBinding) viewDataBinding).vpXjvpgId;
+        mTabLayout = viewDataBinding.tblXjclsId;
+        mViewPager = viewDataBinding.vpXjvpgId;
         // With this behaviour, only the visible page reaches RESUMED; the other pages stay at
         // STARTED.
         bridClsViewPageAdapter = new BridClsViewPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);

@@ -85,9 +85,9 @@ public class JoincVideoListAdapter extends RecyclerView.Adapter<JoincVideoListAd
             super(itemView);
             this.mListener = mListener;
             itemView.setOnClickListener(this);
-            tvVideoTitle = (TextView) itemView.findViewById(R.id.tv_videotitle_id);
-            tvPric = (TextView) itemView.findViewById(R.id.tv_pric_id);
-            imgVip = (ImageView) itemView.findViewById(R.id.img_vip_id);
+            tvVideoTitle = itemView.findViewById(R.id.tv_videotitle_id);
+            tvPric = itemView.findViewById(R.id.tv_pric_id);
+            imgVip = itemView.findViewById(R.id.img_vip_id);
 
         }
 

@@ -63,7 +63,7 @@ public class MyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public MyCourseHolder(@NonNull View itemView) {
             super(itemView);
             // tvTime is looked up here but never written.
-            tvTime = (TextView)itemView.findViewById(R.id.tv_tiem_id);
+            tvTime = itemView.findViewById(R.id.tv_tiem_id);
 
         }
 

@@ -96,12 +96,12 @@ public class HotVideoListAdapter extends RecyclerView.Adapter<HotVideoListAdapte
 
         public VideoHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R.id.iv_video_id);
-            tvVideoTitle = (TextView) itemView.findViewById(R.id.tv_videotitle_id);
+            icon = itemView.findViewById(R.id.iv_video_id);
+            tvVideoTitle = itemView.findViewById(R.id.tv_videotitle_id);
             mListener = listener;
             itemView.setOnClickListener(this);
-            tvPric = (TextView) itemView.findViewById(R.id.tv_pric_id);
-            imgVip = (ImageView) itemView.findViewById(R.id.img_vip_id);
+            tvPric = itemView.findViewById(R.id.tv_pric_id);
+            imgVip = itemView.findViewById(R.id.img_vip_id);
         }
 
 
