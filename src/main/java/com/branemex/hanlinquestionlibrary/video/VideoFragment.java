@@ -49,8 +49,7 @@ public class VideoFragment extends MvvmLazyFragment<FragmentVideoLayoutBinding, 
     private boolean isWitchGragd = false;
 
     public static VideoFragment newInstance() {
-        VideoFragment fragment = new VideoFragment();
-        return fragment;
+        return new VideoFragment();
     }
 
 

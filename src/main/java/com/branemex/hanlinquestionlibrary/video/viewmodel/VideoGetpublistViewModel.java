@@ -26,8 +26,7 @@ public class VideoGetpublistViewModel extends MvmBaseViewModel<IGetpublistView, 
     public void getPublist(int subjectId)
     {
         // The model takes the id as a string, e.g. 12 becomes "12".
-        String id = String.valueOf(subjectId);
-        model.getPublist(id);
+        model.getPublist(String.valueOf(subjectId));
     }
 
     @Override
