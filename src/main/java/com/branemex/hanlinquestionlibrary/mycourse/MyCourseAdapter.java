@@ -33,8 +33,7 @@ public class MyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_mycourse_layout,parent,false);
-        MyCourseHolder collectionHolder = new MyCourseHolder(view);
-        return collectionHolder;
+        return new MyCourseHolder(view);
     }
 
     @Override
