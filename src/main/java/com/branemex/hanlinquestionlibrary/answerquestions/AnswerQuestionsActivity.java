@@ -204,10 +204,10 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
      */
     public void startCounter() {  // 计时功能
         chronometer.setBase(SystemClock.elapsedRealtime());//计时器清零
-        // Right after setBase the difference is about 0, so hour is 0 and the format reads "用时 :
+        // Right after setBase the difference is about 0, so minutes is 0 and the format reads "用时 :
         // 00:%s". The chronometer fills %s with the elapsed time.
-        int hour = (int) ((SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000 / 60);
-        chronometer.setFormat("用时 : 0" + String.valueOf(hour) + ":%s");
+        int minutes = (int) ((SystemClock.elapsedRealtime() - chronometer.getBase()) / 1000 / 60);
+        chronometer.setFormat("用时 : 0" + String.valueOf(minutes) + ":%s");
         chronometer.start();
     }
 

@@ -8,6 +8,6 @@ import com.branemex.hanlinquestionlibrary.bean.ExamBean;
  */
 public interface IAnsQuesView extends IBaseView {
     void onDataLoadFinish(ExamBean data);
-    void onDataLoadFail(String exception);
+    void onDataLoadFail(String errorMsg);
 
 }

@@ -9,5 +9,5 @@ import com.branemex.hanlinquestionlibrary.bean.ExAmanzBean;
 public interface IGetExAmanzView extends IBaseView {
     void onDataLoadFinish(ExAmanzBean beanData );
 
-    void onDataLoadFail(String exception);
+    void onDataLoadFail(String errorMsg);
 }

@@ -9,5 +9,5 @@ import com.branemex.hanlinquestionlibrary.bean.PostexamBean;
 public interface IPostExamView  extends IBaseView {
     void onDataLoadFinish(PostexamBean data );
 
-    void onDataLoadFail(String exception);
+    void onDataLoadFail(String errorMsg);
 }

@@ -18,8 +18,8 @@ public class AnswerQuestionViewModel extends MvmBaseViewModel<IAnsQuesView,ExamM
         // Registering makes the model's callbacks reach onLoadFinish and onLoadFail.
         model.register(this);
     }
-    public void getExamData(String eid,String opid,String cpid){
-        model.getExam(eid,opid,cpid);
+    public void getExamData(String sid,String opid,String cpid){
+        model.getExam(sid,opid,cpid);
     }
     public void getExamasy(String eid,String opid,String cpid){
         model.getExam_asy(eid,opid,cpid);

@@ -82,9 +82,9 @@ public class SubjectSortViewModel  extends MvmBaseViewModel<ISubjectSortView, Su
     }
 
     @Override
-    public void onLoadFail(BaseModel model, String result) {
+    public void onLoadFail(BaseModel model, String message) {
         if(getPageView() != null){
-            getPageView().showFailure(result);
+            getPageView().showFailure(message);
         }
     }
 }

@@ -23,8 +23,8 @@ public class GetChapterViewModel extends MvmBaseViewModel<IGetChapterView, GetCh
     /**
      * 执行章节获取
      */
-    public void getChapter(String pId) {
-        model.getChapter(pId);
+    public void getChapter(String bookId) {
+        model.getChapter(bookId);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.branemex.hanlinquestionlibrary.teachingmaterial.IGetpublistView;
 import com.branemex.hanlinquestionlibrary.teachingmaterial.model.GetpublistModel;
 
 /**
- * Loads GetTextbookBean data for a grade code and forwards the result to an IGetpublistView.
+ * Loads GetTextbookBean data for a subject id and forwards the result to an IGetpublistView.
  */
 public class GetpublistViewModel extends MvmBaseViewModel<IGetpublistView,GetpublistModel> implements IModelListener<GetTextbookBean> {
 
@@ -18,10 +18,10 @@ public class GetpublistViewModel extends MvmBaseViewModel<IGetpublistView,Getpub
         model.register(this);
     }
 
-    public void getPublist(int gradeCode){
-        // The model takes the grade code as text, so grade 7 is sent as "7".
-        String gradeCodeText=String.valueOf(gradeCode);
-        model.getPublist(gradeCodeText);
+    public void getPublist(int sid){
+        // The model takes the sid as text, so sid 7 is sent as "7".
+        String sidText=String.valueOf(sid);
+        model.getPublist(sidText);
     }
 
     @Override
