@@ -155,37 +155,37 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面选择监听器
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentIndex = i;  //这里是记录当前显示的序号
-                chagNubAdapter.setIndex(i);
-                // Same as i == count. This is the answer-sheet page after the last question, e.g.
+            public void onPageSelected(int position) {
+                currentIndex = position;  //这里是记录当前显示的序号
+                chagNubAdapter.setIndex(position);
+                // Same as position == count. This is the answer-sheet page after the last question, e.g.
                 // page 10 when there are 10 questions. Its counter and number strip are hidden.
-                if (i + 1 == count + 1) {
+                if (position + 1 == count + 1) {
                     tvIndex.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.GONE);
                 } else {
                     tvIndex.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.VISIBLE);
-                    tvIndex.setText((i + 1) + "/" + count);
+                    tvIndex.setText((position + 1) + "/" + count);
                     if (isAnswer) {  //判断是否已经打了答卷
-                        elistBean = mlistBean.get(i);
+                        elistBean = mlistBean.get(position);
                         // In review mode the answer sheet at index count is dropped once the last
                         // question shows. removeLastFragment does nothing if it is already gone.
-                        if (i == count - 1) { // 到最后一题时移除答题卡
+                        if (position == count - 1) { // 到最后一题时移除答题卡
                             pagerAdapter.removeLastFragment(count);
                         }
                     }
                 }
-                Log.e("====", "onPageSelected" + i);
+                Log.e("====", "onPageSelected" + position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         final ImageView imgBack = findViewById(R.id.img_back_id);
@@ -332,8 +332,8 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
     }
 
     @Override
-    public void onDataLoadFail(String str) {
-        ToastUtil.show(this, str);
+    public void onDataLoadFail(String errorMsg) {
+        ToastUtil.show(this, errorMsg);
     }
 
     public void onDestroyAllFragment() {

@@ -93,17 +93,17 @@ class MyQuestionItemFragment : LazyFragment(),IGetExAmanzView{
             builder.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_3D81EE)),  0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                    }
 
-        val builder1 = StringBuilder()
+        val questionHtml = StringBuilder()
         if (!mIndex.equals("")) {
-            builder1.append("$mIndex . ( $catename ) ")
+            questionHtml.append("$mIndex . ( $catename ) ")
         } else {
-            builder1.append("( $catename ) ")
+            questionHtml.append("( $catename ) ")
         }
-        builder1.append(content)
+        questionHtml.append(content)
         webView.webViewClient = WebViewClient()
         // The question is rendered as HTML in the WebView. Setting a WebViewClient keeps page
         // navigation inside the WebView instead of handing it to a browser.
-        webView.loadDataWithBaseURL(null, builder1.toString(), "text/html", "utf-8", null)
+        webView.loadDataWithBaseURL(null, questionHtml.toString(), "text/html", "utf-8", null)
 
         recyclerView = requireView().findViewById(R.id.rv_questionoption_id)
         // The adapter is created first because setCheckQuestion and setAnsCheck both call
@@ -273,9 +273,9 @@ class MyQuestionItemFragment : LazyFragment(),IGetExAmanzView{
      */
     private fun getMyExAmanz() {
         val activity = (activity as AnswerQuestionsActivity)
-        val answer = activity.getIsAnswer()
+        val isAnswer = activity.getIsAnswer()
         // The analysis is only requested in review mode.
-        if (answer){
+        if (isAnswer){
             val examEid: String = activity.getEid()
             val elistData: MyExamBean.ElistBean = activity.getElistData()
             // If there is no question data or its id is null, qid stays empty and the request is

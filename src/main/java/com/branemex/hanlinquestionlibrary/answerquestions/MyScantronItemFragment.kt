@@ -116,10 +116,10 @@ class MyScantronItemFragment : LazyFragment(), View.OnClickListener, IPostExamVi
         recyclerView.adapter = santronItemAdapter
 
         santronItemAdapter.setOnItemClickListener(object : SantronItemAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, item: Int) {
+            override fun onItemClick(view: View?, position: Int) {
 
                 (this@MyScantronItemFragment.activity as AnswerQuestionsActivity).setCurrentFragment(
-                    item
+                    position
                 )
             }
         })
@@ -173,24 +173,24 @@ class MyScantronItemFragment : LazyFragment(), View.OnClickListener, IPostExamVi
      */
     private fun getAnsJson(answerQuestionsActivity: AnswerQuestionsActivity): String {
         val jsonArray = answerQuestionsActivity.jsonArray
-        val object1 = JSONObject()
+        val ansJson = JSONObject()
         for (i in 0 until jsonArray.length()) {
             try {
-                object1.put("ans[$i]", jsonArray.get(i))
+                ansJson.put("ans[$i]", jsonArray.get(i))
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
         }
-        Log.e("mjb", "mjb  == $object1")
-        return object1.toString()
+        Log.e("mjb", "mjb  == $ansJson")
+        return ansJson.toString()
     }
 
     override fun onPause() {
         super.onPause()
     }
 
-    private fun postExamData(eid: String, str: String) {
-        this.viewModel.postExamData(eid, str)
+    private fun postExamData(eid: String, ans: String) {
+        this.viewModel.postExamData(eid, ans)
     }
 
     /**
@@ -209,8 +209,8 @@ class MyScantronItemFragment : LazyFragment(), View.OnClickListener, IPostExamVi
     /**
      * Only a toast is shown and nothing is reset, so tapping the bottom bar submits again.
      */
-    override fun onDataLoadFail(str: String?) {
-        ToastUtil.show(activity, str)
+    override fun onDataLoadFail(errorMsg: String?) {
+        ToastUtil.show(activity, errorMsg)
     }
 
     override fun showLoading() {

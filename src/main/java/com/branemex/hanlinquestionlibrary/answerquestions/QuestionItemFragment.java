@@ -247,23 +247,23 @@ public class QuestionItemFragment extends MvvmLazyFragment<FragmentQuestionitemL
     private void getMyExAmanz(){
         String entId = ((AnswerQuestionsActivity)getActivity()).getEid();
          MyExamBean.ElistBean elistBean= ((AnswerQuestionsActivity)getActivity()).getElistData();
-        String parmsId ="";
+        String scode ="";
         if (elistBean!=null) {
-            parmsId = elistBean.getId();
+            scode = elistBean.getId();
         }
 
-        viewModel.getMyExamData(entId,parmsId);
+        viewModel.getMyExamData(entId,scode);
     }
 
     @Override
-    public void onDataLoadFinish(ExAmanzBean parcelable) {
+    public void onDataLoadFinish(ExAmanzBean bean) {
         // A null result is ignored. The analysis area is shown only when the activity is in answer
         // mode.
-        if (parcelable!=null) {
+        if (bean!=null) {
             boolean isAnswer = ((AnswerQuestionsActivity)getActivity()).getIsAnswer();
             if (isAnswer) {
                 viewDataBinding.llExplanId.setVisibility(View.VISIBLE);
-                viewDataBinding.tvAnswerId.setText(parcelable.getAnalyze());
+                viewDataBinding.tvAnswerId.setText(bean.getAnalyze());
             }else {
                 viewDataBinding.llExplanId.setVisibility(View.GONE);
             }

@@ -126,11 +126,11 @@ public class ScantronItemFragment extends MvvmBaseFragment<FragmentScantronitemL
 
 
     private void initRecyclerView() {
-        List<RequestAnsBean> qi = new ArrayList<>();
+        List<RequestAnsBean> listData = new ArrayList<>();
         // Five cells per row; the grid scrolls vertically.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        santronItemAdapter = new SantronItemAdapter(getActivity(), qi);
+        santronItemAdapter = new SantronItemAdapter(getActivity(), listData);
         recyclerView.setLayoutManager(gridLayoutManager);
         GridItemDecoration grilDecoration = new GridItemDecoration(RecyclerView.VERTICAL);
 
@@ -160,10 +160,10 @@ public class ScantronItemFragment extends MvvmBaseFragment<FragmentScantronitemL
             AnswerQuestionsActivity accContext = (AnswerQuestionsActivity) getActivity();
             Log.e("mst", "mst  == " + accContext.getRequesJsonStr());
             Log.e("listReques", "listReques  == " + accContext.getAllQuests());
-            String anlysjn = getAnsJson(accContext);
+            String ansJson = getAnsJson(accContext);
             // Kept in a field because onDataLoadFinish passes the same eid to the result screen.
             eid = accContext.getEid();
-            postExamData(eid, anlysjn);
+            postExamData(eid, ansJson);
         }
 
     }

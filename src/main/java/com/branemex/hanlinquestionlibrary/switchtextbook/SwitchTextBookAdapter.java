@@ -108,9 +108,9 @@ public class SwitchTextBookAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.onItemClickListener = onItemClickListener;
     }
     /**
-     * i is the adapter position that was bound to the clicked row.
+     * position is the adapter position that was bound to the clicked row.
      */
     public interface OnItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 }

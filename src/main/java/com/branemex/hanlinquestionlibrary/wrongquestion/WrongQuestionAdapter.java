@@ -57,11 +57,11 @@ public class WrongQuestionAdapter extends RecyclerView.Adapter<WrongQuestionAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull  SubjectHolder viewHolder, int i) {
-        viewHolder.tvSubName.setText(subjectBeanList.get(i).getSname());
-        viewHolder.icon.setImageResource(subjectBeanList.get(i).getResid());
+    public void onBindViewHolder(@NonNull  SubjectHolder viewHolder, int position) {
+        viewHolder.tvSubName.setText(subjectBeanList.get(position).getSname());
+        viewHolder.icon.setImageResource(subjectBeanList.get(position).getResid());
         // The wrong-question count is followed by " 题", e.g. 12 becomes "12 题".
-        viewHolder.tvWnbs.setText(subjectBeanList.get(i).getW_nums()+" 题");
+        viewHolder.tvWnbs.setText(subjectBeanList.get(position).getW_nums()+" 题");
     }
 
     @Override

@@ -29,13 +29,13 @@ public class SubjectSortViewModel  extends MvmBaseViewModel<ISubjectSortView, Su
     }
 
     @Override
-    public void onLoadFinish(BaseModel model, SubjectSortBean t) {
+    public void onLoadFinish(BaseModel model, SubjectSortBean subjectSortBean) {
         // A detached page view means the result is dropped with no retry.
         if(getPageView() != null){
             // Only a null bean shows the empty state; an empty dlist still goes to
             // onDataLoadFinish with no items.
-            if(t!=null){
-                List<SubjectSortBean.DlistBean> data = t.getDlist();
+            if(subjectSortBean!=null){
+                List<SubjectSortBean.DlistBean> data = subjectSortBean.getDlist();
                 for (int i=0;i<data.size();i++){
                     SubjectSortBean.DlistBean bean = data.get(i);
                     // subname must not be null, since a switch on a null String throws
@@ -74,7 +74,7 @@ public class SubjectSortViewModel  extends MvmBaseViewModel<ISubjectSortView, Su
                             break;
                     }
                 }
-                getPageView().onDataLoadFinish(t);
+                getPageView().onDataLoadFinish(subjectSortBean);
             }else {
                 getPageView().showEmpty();
             }

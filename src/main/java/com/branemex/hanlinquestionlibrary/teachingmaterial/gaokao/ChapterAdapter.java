@@ -96,8 +96,8 @@ public class ChapterAdapter extends TextBookAdapter<ChapterAdapter.TheoutlineHol
     @Override
     public void onBindHeaderViewHolder(TheoutlineHolder holder, int position) {
         holder.tvTitleName.setOnClickListener(null);
-        ChapterBean.DlistBean knowledgeBean = mContent.get(position);
-        holder.tvTitleName.setText(knowledgeBean.getTitle());
+        ChapterBean.DlistBean dlistBean = mContent.get(position);
+        holder.tvTitleName.setText(dlistBean.getTitle());
         holder.imgPlus.setImageResource(mBooleanMap.get(position) ? R.mipmap.ic_arrow_up : R.mipmap.ic_arrow_down);
         // The position is read back from the tag in the click handlers.
         holder.tvTitleName.setTag(position);
@@ -143,8 +143,8 @@ public class ChapterAdapter extends TextBookAdapter<ChapterAdapter.TheoutlineHol
         holder.imgedit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int id = knowledgeBean.getId();
-                AnswerQuestionsActivity.start(context, String.valueOf(sid), "", String.valueOf(id), knowledgeBean.getTitle());
+                int id = dlistBean.getId();
+                AnswerQuestionsActivity.start(context, String.valueOf(sid), "", String.valueOf(id), dlistBean.getTitle());
             }
         });
     }

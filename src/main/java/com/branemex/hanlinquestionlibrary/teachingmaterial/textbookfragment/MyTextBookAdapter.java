@@ -180,16 +180,16 @@ public class MyTextBookAdapter extends TextBookAdapter<MyTextBookAdapter.Theoutl
     public void onBindContentViewHolder(TopictypeHolder holder, int headerPosition, int position) {
         // Assumes every element of getChildren() is a Children. Any other type throws
         // ClassCastException.
-        KnowledgeBean.DListBean.Children childName =(KnowledgeBean.DListBean.Children) mContent.get(headerPosition).
+        KnowledgeBean.DListBean.Children child =(KnowledgeBean.DListBean.Children) mContent.get(headerPosition).
                 getChildren().get(position);
-        String childbean=childName.getTitle();
-        holder.tvChildName.setText(childbean);
+        String childName=child.getTitle();
+        holder.tvChildName.setText(childName);
 
         holder.imgtopic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int id = childName.getId();
-                AnswerQuestionsActivity.start(context,sid+"","",id+"",childName.getTitle());
+                int id = child.getId();
+                AnswerQuestionsActivity.start(context,sid+"","",id+"",child.getTitle());
 
             }
         });
