@@ -21,7 +21,7 @@ public class PostExamModel<T> extends BaseModel<T> {
     /**
      * ans is sent as one string, already built by the caller as JSON keyed "ans[i]".
      */
-    public void getExamData(String eid,String ans) {
+    public void postExamData(String eid,String ans) {
         String token = HLDataBase.getInstance().getToken();
         // Only the latest submit is kept for cancel().
         disposable =  EasyHttp.post("api/postexam")

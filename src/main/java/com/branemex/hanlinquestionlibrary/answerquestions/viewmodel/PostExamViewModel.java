@@ -20,7 +20,7 @@ public class PostExamViewModel extends MvmBaseViewModel<IPostExamView, PostExamM
     }
 
     public void postExamData(String eid, String ans) {
-        model.getExamData(eid, ans);
+        model.postExamData(eid, ans);
     }
 
     /**
