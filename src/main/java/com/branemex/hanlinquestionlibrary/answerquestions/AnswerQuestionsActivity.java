@@ -121,7 +121,7 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
      */
     private void initChgNubView() {
         List<RequestAnsBean> listChagNub = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.rv_chgNub_id);
+        recyclerView = findViewById(R.id.rv_chgNub_id);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.HORIZONTAL);
         chagNubAdapter = new ChagNubAdapter(this, listChagNub);
@@ -146,9 +146,9 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
 
     //创建动态界面
     private void initView() {
-        tvIndex = (TextView) findViewById(R.id.tv_index_id);
-        chronometer = (Chronometer) findViewById(R.id.timer_id);
-        viewPager = (ViewPager) findViewById(R.id.vpg_id);
+        tvIndex = findViewById(R.id.tv_index_id);
+        chronometer = findViewById(R.id.timer_id);
+        viewPager = findViewById(R.id.vpg_id);
         List<ExamBean.ListBean> listBean = new ArrayList<>();
         pagerAdapter = new ItemAdapter(getSupportFragmentManager(), 1);
         viewPager.setAdapter(pagerAdapter);

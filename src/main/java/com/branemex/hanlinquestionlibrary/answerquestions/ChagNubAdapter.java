@@ -99,7 +99,7 @@ public class ChagNubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public SantronHolder(View itemView) {
             super(itemView);
-            tvResults=(TextView)itemView.findViewById(R.id.tv_item_results_id);
+            tvResults=itemView.findViewById(R.id.tv_item_results_id);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

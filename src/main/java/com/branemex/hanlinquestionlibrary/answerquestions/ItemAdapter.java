@@ -47,7 +47,7 @@ public class ItemAdapter extends FragmentStatePagerAdapter {
     public void onDestroyAllFragment() {
         if (listMyQuesFragment != null) {
             for (int i = 0; i < listMyQuesFragment.size(); i++) {
-                Fragment fragment = (Fragment) listMyQuesFragment.get(i);
+                Fragment fragment = listMyQuesFragment.get(i);
                 fragment.onDestroyView();
                 fragment.onDestroy();
             }

@@ -1,6 +1,5 @@
 package com.branemex.hanlinquestionlibrary.answerquestions
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -145,7 +144,7 @@ class MyScantronItemFragment : LazyFragment(), View.OnClickListener, IPostExamVi
         if (array != null) {
             for (i in 0 until array.length()) {
                 try {
-                    list.add((array.getString(i) as String))
+                    list.add(array.getString(i))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -199,7 +198,7 @@ class MyScantronItemFragment : LazyFragment(), View.OnClickListener, IPostExamVi
      */
     override fun onDataLoadFinish(bean: PostexamBean?) {
         val answerQuestionsActivity = (activity as AnswerQuestionsActivity?)
-        TrainingresultActivity.start(answerQuestionsActivity as Activity?, eid)
+        TrainingresultActivity.start(answerQuestionsActivity, eid)
         answerQuestionsActivity!!.onDestroyAllFragment()
         answerQuestionsActivity.stopCounter()
         onDestroyView()

@@ -86,7 +86,7 @@ public class SwitchTextBookActivity extends MvvmBaseActivity<ActivitySwitchtextb
         viewModel.initModel();
     }
     private void initRecyclerView(){
-        recyclerView = (RecyclerView) findViewById(R.id.rv_textbook_id);
+        recyclerView = findViewById(R.id.rv_textbook_id);
         switchTextBookAdapter = new SwitchTextBookAdapter(getApplicationContext(),new ArrayList<>());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);

@@ -64,11 +64,11 @@ public class TeachingMaterialActivity extends AppCompatActivity implements View.
     }
 
     private void initView() {
-        backImg = (ImageView) findViewById(R.id.img_back_id);
+        backImg = findViewById(R.id.img_back_id);
         backImg.setOnClickListener(this);
-        radioGroup = (RadioGroup) findViewById(R.id.rdg_tb_id);
-        textBookRadioBut = (RadioButton) findViewById(R.id.rbt_textbook_id);
-        gkRadioBut = (RadioButton) findViewById(R.id.rbt_gaokao_id);
+        radioGroup = findViewById(R.id.rdg_tb_id);
+        textBookRadioBut = findViewById(R.id.rbt_textbook_id);
+        gkRadioBut = findViewById(R.id.rbt_gaokao_id);
         // The tab is checked before the listener is attached, so this fires no callback;
         // setFragment(0) below shows the first tab explicitly.
         radioGroup.check(R.id.rbt_textbook_id);

@@ -75,9 +75,9 @@ public class WrongQuestionAdapter extends RecyclerView.Adapter<WrongQuestionAdap
         private TextView tvWnbs;
         public SubjectHolder(View itemView) {
             super(itemView);
-            icon = (ImageView)itemView.findViewById(R.id.iv_subicon_id);
-            tvSubName = (TextView)itemView.findViewById(R.id.tv_subfm_Name_id);
-            tvWnbs = (TextView)itemView.findViewById(R.id.tv_wnb_id);
+            icon = itemView.findViewById(R.id.iv_subicon_id);
+            tvSubName = itemView.findViewById(R.id.tv_subfm_Name_id);
+            tvWnbs = itemView.findViewById(R.id.tv_wnb_id);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -105,9 +105,9 @@ public class WrosQesListAdapter extends RecyclerView.Adapter<WrosQesListAdapter.
 
         public VideoHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            tvVideoTitle = (TextView)itemView.findViewById(R.id.tv_qtitle_id);
-            recyclerView = (RecyclerView)itemView.findViewById(R.id.rv_qoperation_id);
-            wrsquesWebView = (WebView)itemView.findViewById(R.id.wv_wrosques_id);
+            tvVideoTitle = itemView.findViewById(R.id.tv_qtitle_id);
+            recyclerView = itemView.findViewById(R.id.rv_qoperation_id);
+            wrsquesWebView = itemView.findViewById(R.id.wv_wrosques_id);
             mListener = listener;
             itemView.setOnClickListener(this);
         }

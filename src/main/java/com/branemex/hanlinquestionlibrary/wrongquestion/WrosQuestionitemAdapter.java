@@ -74,9 +74,9 @@ public class WrosQuestionitemAdapter  extends RecyclerView.Adapter<RecyclerView.
         private RelativeLayout rlCheck;
         public QuestionItemHolder(@NonNull View itemView) {
             super(itemView);
-            checkedTextView = (TextView) itemView.findViewById(R.id.ctv_name);
-            tvOption = (TextView) itemView.findViewById(R.id.tv_option);
-            rlCheck = (RelativeLayout)itemView.findViewById(R.id.rl_check_id);
+            checkedTextView = itemView.findViewById(R.id.ctv_name);
+            tvOption = itemView.findViewById(R.id.tv_option);
+            rlCheck = itemView.findViewById(R.id.rl_check_id);
             // The row container and the letter view both report the same position. The view
             // argument tells which was tapped, and the position may be -1 during a layout change.
             rlCheck.setOnClickListener(new View.OnClickListener() {

@@ -180,7 +180,7 @@ public class MyTextBookAdapter extends TextBookAdapter<MyTextBookAdapter.Theoutl
     public void onBindContentViewHolder(TopictypeHolder holder, int headerPosition, int position) {
         // Assumes every element of getChildren() is a Children. Any other type throws
         // ClassCastException.
-        KnowledgeBean.DListBean.Children child =(KnowledgeBean.DListBean.Children) mContent.get(headerPosition).
+        KnowledgeBean.DListBean.Children child =mContent.get(headerPosition).
                 getChildren().get(position);
         String childName=child.getTitle();
         holder.tvChildName.setText(childName);
