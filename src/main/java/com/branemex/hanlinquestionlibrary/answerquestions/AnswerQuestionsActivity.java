@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.widget.Chronometer;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -188,8 +187,7 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
             public void onPageScrollStateChanged(int state) {
             }
         });
-        final ImageView imgBack = findViewById(R.id.img_back_id);
-        imgBack.setOnClickListener(this);
+        findViewById(R.id.img_back_id).setOnClickListener(this);
         // isAnswer starts false, so on first creation the timer starts at once.
         if (!isAnswer) {
             chronometer.setVisibility(View.VISIBLE);
@@ -317,8 +315,7 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
             List<Fragment> fragments = new ArrayList<>();//fragments是用来存放每一个页面的
             if (listBeans != null){
                 for (int i = 0; i < listBeans.size(); i++) {
-                    ExamBean.ListBean listBean=listBeans.get(i);
-                    fragments.add(MyQuestionItemFragment.Companion.newInstance("" + i,listBean));
+                    fragments.add(MyQuestionItemFragment.Companion.newInstance("" + i,listBeans.get(i)));
                 }
             }
 

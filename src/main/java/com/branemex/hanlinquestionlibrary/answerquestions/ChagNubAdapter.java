@@ -62,8 +62,7 @@ public class ChagNubAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view=inflater.inflate(R.layout.item_chagnub_layout, parent, false);
-        SantronHolder holder=new SantronHolder(view);
-        return holder;
+        return new SantronHolder(view);
     }
 
     @Override

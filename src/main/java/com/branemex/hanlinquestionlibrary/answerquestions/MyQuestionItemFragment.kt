@@ -89,8 +89,7 @@ class MyQuestionItemFragment : LazyFragment(),IGetExAmanzView{
         val spanned = Html.fromHtml("( $catename ) $content")
         val builder = SpannableStringBuilder(spanned)
         if (catename != null) {
-            val length = catename.length
-            builder.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_3D81EE)),  0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            builder.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_3D81EE)),  0, catename.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                    }
 
         val questionHtml = StringBuilder()

@@ -130,8 +130,7 @@ class MyScantronItemFragment : LazyFragment(), View.OnClickListener, IPostExamVi
 
         val listReques =
             jsonArrayToStr(answerQuestionsActivity.jsonArray)
-        val listAllRuest = answerQuestionsActivity.allQuests
-        santronItemAdapter.setData(listAllRuest)
+        santronItemAdapter.setData(answerQuestionsActivity.allQuests)
     }
 
 

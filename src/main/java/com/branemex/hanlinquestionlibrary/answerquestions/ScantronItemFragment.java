@@ -102,8 +102,7 @@ public class ScantronItemFragment extends MvvmBaseFragment<FragmentScantronitemL
             AnswerQuestionsActivity accContext = (AnswerQuestionsActivity) getActivity();
             Log.e("mst", "mst  == " + accContext.getRequesJsonStr());
             jsonArrayToStr(accContext.getJsonArray());
-            List<RequestAnsBean> allQ = accContext.getAllQuests();
-            santronItemAdapter.setData(allQ);
+            santronItemAdapter.setData(accContext.getAllQuests());
         }
     }
 

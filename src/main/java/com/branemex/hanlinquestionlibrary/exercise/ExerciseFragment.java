@@ -51,8 +51,7 @@ public class ExerciseFragment extends MvvmLazyFragment<FragmentExerciseLayoutBin
     private String ct = "1";
 
     public static ExerciseFragment newInstance() {
-        ExerciseFragment videoFragment = new ExerciseFragment();
-        return videoFragment;
+        return new ExerciseFragment();
     }
 
     @Override
@@ -159,8 +158,7 @@ public class ExerciseFragment extends MvvmLazyFragment<FragmentExerciseLayoutBin
     public void onDataLoadFinish(SubjectSortBean subjectSortBean) {
         // A null result leaves the current list shown.
         if (subjectSortBean != null) {
-            List<SubjectSortBean.DlistBean> dlistBeanList = subjectSortBean.getDlist();
-            subjectAdapter.setData(dlistBeanList);
+            subjectAdapter.setData(subjectSortBean.getDlist());
         }
     }
 

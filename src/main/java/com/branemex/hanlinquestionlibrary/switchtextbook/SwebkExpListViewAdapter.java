@@ -75,8 +75,7 @@ public class SwebkExpListViewAdapter extends BaseExpandableListAdapter {
         if (mDlist != null && mDlist.size() > 0) {
             GetTextbookBean.DlistBean dlistBean = mDlist.get(groupPosition);
             if (dlistBean != null && dlistBean.getBooklist() != null) {
-                List<GetTextbookBean.DlistBean.BooklistBean> booklist = dlistBean.getBooklist();
-                return booklist.size();
+                return dlistBean.getBooklist().size();
             }
         }
         return 0;

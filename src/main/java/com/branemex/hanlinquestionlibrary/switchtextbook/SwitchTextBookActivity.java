@@ -189,8 +189,7 @@ public class SwitchTextBookActivity extends MvvmBaseActivity<ActivitySwitchtextb
     public void onDataLoadFinish(GetTextbookBean data) {
         // Null data is ignored, and the list already shown is kept.
         if (data!= null){
-            List<GetTextbookBean.DlistBean> list = data.getDlist();
-            expListViewAdapter.setData(list);
+            expListViewAdapter.setData(data.getDlist());
         }
     }
 

@@ -54,8 +54,7 @@ public class TrainingresultActivity extends MvvmBaseActivity<ActivityTrainingres
     }
 
     private void getIntentData() {
-        Intent intent = getIntent();
-        mEid=intent.getStringExtra("eid");
+        mEid=getIntent().getStringExtra("eid");
     }
 
     private TrainingResultAdapter trainingResultAdapter;

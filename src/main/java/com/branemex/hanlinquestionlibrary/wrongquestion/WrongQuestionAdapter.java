@@ -52,8 +52,7 @@ public class WrongQuestionAdapter extends RecyclerView.Adapter<WrongQuestionAdap
         // Inflated without a parent, so the root's layout_width and layout_height are dropped. The
         // cell gets the layout manager's default params.
         View view = View.inflate(parent.getContext(), R.layout.item_wrqes_layout,null);
-        SubjectHolder holder = new SubjectHolder(view);
-        return holder;
+        return new SubjectHolder(view);
     }
 
     @Override

@@ -64,8 +64,7 @@ public class WrosQesListAdapter extends RecyclerView.Adapter<WrosQesListAdapter.
         View view = View.inflate(parent.getContext(), R.layout.item_wrsqes_list_layout, null );
         // onClick reads the adapter's current listener, so a listener set after holders exist
         // still gets clicks.
-        WrosQesListAdapter.VideoHolder holder = new WrosQesListAdapter.VideoHolder(view,onItemClickListener);
-        return holder;
+        return new WrosQesListAdapter.VideoHolder(view,onItemClickListener);
     }
 
     @Override

@@ -21,8 +21,6 @@ import com.branemex.hanlinquestionlibrary.switchtextbook.SwitchTextBookActivity;
 import com.branemex.hanlinquestionlibrary.teachingmaterial.IGetChapterView;
 import com.branemex.hanlinquestionlibrary.teachingmaterial.viewmodel.GetChapterViewModel;
 
-import java.util.List;
-
 /**
  *   高考
  */
@@ -130,8 +128,7 @@ public class GetpublistFragment extends MvvmBaseFragment<FragmentGaokaoLayoutBin
             // null result keeps the current list.
             mWrapper = new ChapterAdapter(getContext(),sid);
             recyclerView.setAdapter(mWrapper);
-            List<ChapterBean.DlistBean> dlistBeanList = chapterBean.getDlist();
-            mWrapper.setData(dlistBeanList);
+            mWrapper.setData(chapterBean.getDlist());
         }
     }
 

@@ -18,8 +18,6 @@ import com.branemex.hanlinquestionlibrary.switchtextbook.SwitchTextBookActivity;
 import com.branemex.hanlinquestionlibrary.teachingmaterial.IKnowledegeChapterView;
 import com.branemex.hanlinquestionlibrary.teachingmaterial.viewmodel.KnowledgeChapterViewModel;
 
-import java.util.List;
-
 /**
  * Requests the outline for the sid given to newInstance and shows it as an expandable list.
  */
@@ -99,8 +97,7 @@ public class TextBookFragment extends MvvmBaseFragment<FragmentTextbookLayoutBin
             // every load. A null bean leaves the previous list on screen.
             mWrapper = new MyTextBookAdapter(getContext(), sid);
             recyclerView.setAdapter(mWrapper);
-            List<KnowledgeBean.DListBean> dlist = bean.getDlist();
-            mWrapper.setData(dlist);
+            mWrapper.setData(bean.getDlist());
         }
     }
 
