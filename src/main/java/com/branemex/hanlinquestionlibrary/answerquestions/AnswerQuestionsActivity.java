@@ -10,6 +10,7 @@ import android.widget.Chronometer;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,7 +126,7 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
         manager.setOrientation(RecyclerView.HORIZONTAL);
         chagNubAdapter = new ChagNubAdapter(this, listChagNub);
         recyclerView.setLayoutManager(manager);
-        RecycleViewDivider divider = new RecycleViewDivider(this, 0, (int) getResources().getDimension(R.dimen.dp_14), getResources().getColor(R.color.color_f8f8f8));
+        RecycleViewDivider divider = new RecycleViewDivider(this, LinearLayoutManager.HORIZONTAL, (int) getResources().getDimension(R.dimen.dp_14), getResources().getColor(R.color.color_f8f8f8));
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(chagNubAdapter);
         chagNubAdapter.setOnItemClickListener(new ChagNubAdapter.OnItemClickListener() {
@@ -149,7 +150,7 @@ public class AnswerQuestionsActivity extends MvvmBaseActivity<ActivityAnswerques
         chronometer = findViewById(R.id.timer_id);
         viewPager = findViewById(R.id.vpg_id);
         List<ExamBean.ListBean> listBean = new ArrayList<>();
-        pagerAdapter = new ItemAdapter(getSupportFragmentManager(), 1);
+        pagerAdapter = new ItemAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         viewPager.setAdapter(pagerAdapter);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {//页面选择监听器

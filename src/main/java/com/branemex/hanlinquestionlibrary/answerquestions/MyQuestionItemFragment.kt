@@ -1,6 +1,7 @@
 package com.branemex.hanlinquestionlibrary.answerquestions
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
 import android.text.SpannableStringBuilder
@@ -75,7 +76,7 @@ class MyQuestionItemFragment : LazyFragment(),IGetExAmanzView{
         webView = requireView().findViewById(R.id.wv_id)
         // A color of 0 is fully transparent, so the layout background shows behind the question
         // text.
-        webView.setBackgroundColor(0)
+        webView.setBackgroundColor(Color.TRANSPARENT)
         llexplanid = requireView().findViewById(R.id.ll_explan_id)
         tvanswer = requireView().findViewById(R.id.tv_answer_id)
         tvNoId = requireView().findViewById(R.id.tv_no_id)

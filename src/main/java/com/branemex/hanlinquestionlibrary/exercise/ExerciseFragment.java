@@ -100,7 +100,7 @@ public class ExerciseFragment extends MvvmLazyFragment<FragmentExerciseLayoutBin
 
         // The red and yellow colors have no effect, because first-row and last-row lines are both
         // turned off.
-        GridItemDecoration divider = new GridItemDecoration(1);
+        GridItemDecoration divider = new GridItemDecoration(GridLayoutManager.VERTICAL);
         divider.dividerHeight((int) getResources().getDimension(R.dimen.dp_f12), (int) getResources().getDimension(R.dimen.dp_1))
                 .dividerColor(getResources().getColor(R.color.white), getResources().getColor(R.color.white))
                 .dividerRowAndColHeight((int) getResources().getDimension(R.dimen.dp_12), (int) getResources().getDimension(R.dimen.dp_12))

@@ -77,7 +77,7 @@ public class TrainingresultActivity extends MvvmBaseActivity<ActivityTrainingres
         trainingResultAdapter = new TrainingResultAdapter(this, list);
         viewDataBinding.rvTrainingresultId.setLayoutManager(gridLayoutManager);
         //垂直间距
-        GridItemDecoration decoration = new GridItemDecoration(1);
+        GridItemDecoration decoration = new GridItemDecoration(GridLayoutManager.VERTICAL);
         decoration
                 .dividerHeight((int) getResources().getDimension(R.dimen.dp_26),(int) getResources().getDimension(R.dimen.dp_1))
                 .dividerColor(getResources().getColor(R.color.white),getResources().getColor(R.color.white))

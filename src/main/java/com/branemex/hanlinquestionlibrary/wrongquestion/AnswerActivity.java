@@ -2,6 +2,7 @@ package com.branemex.hanlinquestionlibrary.wrongquestion;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -69,13 +70,13 @@ public class AnswerActivity extends MvvmBaseActivity<ActivityAnswerLayoutBinding
     private void initView() {
         mWebView = viewDataBinding.wvAnsId;
         // Color 0 is fully transparent, so the layout background shows behind the HTML.
-        mWebView.setBackgroundColor(0);
+        mWebView.setBackgroundColor(Color.TRANSPARENT);
         // A plain WebViewClient keeps link loads inside these WebViews instead of handing them to
         // a browser.
         mWebView.setWebViewClient(new WebViewClient());
 
         ansWerWebView = viewDataBinding.webViewAnswerId;
-        ansWerWebView.setBackgroundColor(0);
+        ansWerWebView.setBackgroundColor(Color.TRANSPARENT);
         ansWerWebView.setWebViewClient(new WebViewClient());
         viewDataBinding.imgBackId.setOnClickListener(this);
         viewModel.initModel();

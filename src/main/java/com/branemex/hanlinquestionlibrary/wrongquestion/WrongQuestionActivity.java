@@ -93,7 +93,7 @@ public class WrongQuestionActivity extends MvvmBaseActivity<ActivityWrongquestio
         layoutManager = new GridLayoutManager(this.getApplicationContext(), 2);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        GridItemDecoration decoration = new GridItemDecoration(1);
+        GridItemDecoration decoration = new GridItemDecoration(GridLayoutManager.VERTICAL);
         // Every divider is white. Left and right outer edges and the edge below the last row are
         // drawn. The edge above the first row is not drawn.
         decoration.dividerHeight((int) getResources().getDimension(R.dimen.dp_6), (int) getResources().getDimension(R.dimen.dp_10))

@@ -1,6 +1,7 @@
 package com.branemex.hanlinquestionlibrary.wrongquestion;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,11 +76,11 @@ public class WrosQesListAdapter extends RecyclerView.Adapter<WrosQesListAdapter.
         holder.tvVideoTitle.setText(Html.fromHtml(item.getQtitle()));
         // Color 0 is ARGB 0x00000000, fully transparent, so the row background shows through the
         // WebView.
-        holder.wrsquesWebView.setBackgroundColor(0); // 设置背景色
+        holder.wrsquesWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         holder.wrsquesWebView.setWebViewClient(new WebViewClient());
-        holder.wrsquesWebView.setBackgroundColor(0); // 设置背景色
+        holder.wrsquesWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         holder.wrsquesWebView.setWebViewClient(new WebViewClient());
         // A new options adapter and layout manager are made on each bind. A recycled row then
         // shows only the options of the question now bound to it.

@@ -1,5 +1,6 @@
 package com.branemex.hanlinquestionlibrary.teachingmaterial.gaokao;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -141,7 +142,7 @@ public class GetpublistFragment extends MvvmBaseFragment<FragmentGaokaoLayoutBin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.
-        if (requestCode == REQUEST_CODE && resultCode == -1 && data != null) {
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             String vStr = data.getStringExtra("vStr");
             tvRelease.setText(vStr);
             // A missing "bkId" becomes "-1" in bookId and is still requested.
