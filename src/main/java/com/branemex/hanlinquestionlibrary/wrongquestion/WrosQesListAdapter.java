@@ -73,7 +73,7 @@ public class WrosQesListAdapter extends RecyclerView.Adapter<WrosQesListAdapter.
         WrosQusListBean.DlistBean item = vlist.get(position);
         List<WrosQusListBean.DlistBean.QoperationBean> qoperationBeanList = item.getQoperation();
         // The question title is parsed as HTML.
-        holder.tvVideoTitle.setText(Html.fromHtml(item.getQtitle()));
+        holder.tvQuestionTitle.setText(Html.fromHtml(item.getQtitle()));
         // Color 0 is ARGB 0x00000000, fully transparent, so the row background shows through the
         // WebView.
         holder.wrsquesWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
@@ -98,14 +98,14 @@ public class WrosQesListAdapter extends RecyclerView.Adapter<WrosQesListAdapter.
     }
 
     class VideoHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
-        private TextView tvVideoTitle;//题目标题
+        private TextView tvQuestionTitle;//题目标题
         private WebView wrsquesWebView;//错题web
         private RecyclerView recyclerView;
         private OnItemClickListener mListener;
 
         public VideoHolder(View itemView, OnItemClickListener listener) {
             super(itemView);
-            tvVideoTitle = itemView.findViewById(R.id.tv_qtitle_id);
+            tvQuestionTitle = itemView.findViewById(R.id.tv_qtitle_id);
             recyclerView = itemView.findViewById(R.id.rv_qoperation_id);
             wrsquesWebView = itemView.findViewById(R.id.wv_wrosques_id);
             mListener = listener;
