@@ -29,7 +29,7 @@ public class CompsListModel<T> extends HLVimgBasePagingModel<T> {
      * Call refresh() or loadMore() rather than this method, because the callback reports the
      * isRefresh set before the request.
      */
-    public void getcompsnlist(String ytype, String classId, String cid, int pageNo) {
+    public void getcompsnlist(String ytype, String classId, String grade, int pageNo) {
         String token = HLDataBase.getInstance().getToken();
         final boolean refresh = isRefresh;
         // Both requests in this class use the same cache key, the class's simple name.
@@ -39,7 +39,7 @@ public class CompsListModel<T> extends HLVimgBasePagingModel<T> {
                 .params("p", String.valueOf(pageNo))
                 .params("pnum", String.valueOf(pnum))
                 .params("class", classId)
-                .params("grade", cid)
+                .params("grade", grade)
                 .params("ytype", String.valueOf(ytype))
                 .cacheKey(getClass().getSimpleName())
                 .execute(new CallBackProxy<ApiResult<CompsDataBean>, CompsDataBean>(new SimpleCallBack<CompsDataBean>() {
@@ -58,10 +58,10 @@ public class CompsListModel<T> extends HLVimgBasePagingModel<T> {
                 });
     }
 
-    public void loadMore(String ytype, String classId, String cid, int pageNo) {
+    public void loadMore(String ytype, String classId, String grade, int pageNo) {
         // Set before the request, since the flag is read later in the callback.
         isRefresh = false;
-        getcompsnlist(ytype, classId, cid, pageNo);
+        getcompsnlist(ytype, classId, grade, pageNo);
     }
 
     /**
@@ -72,9 +72,9 @@ public class CompsListModel<T> extends HLVimgBasePagingModel<T> {
 
     }
 
-    public void refresh(String ytype, String classId, String cid, int pageNo) {
+    public void refresh(String ytype, String classId, String grade, int pageNo) {
         isRefresh = true;
-        getcompsnlist(ytype, classId, cid, pageNo);
+        getcompsnlist(ytype, classId, grade, pageNo);
     }
 
     public void getcompsntype() {

@@ -37,16 +37,16 @@ public class CompsViewModel extends MvmBaseViewModel<CompsListView, CompsListMod
     /**
      * 获作文列表
      */
-    public void getcompsnlist(String type, String hot, String keywords, int tag) {
-        model.getcompsnlist(type,hot,keywords,tag);
+    public void getcompsnlist(String ytype, String mclass, String grade, int page) {
+        model.getcompsnlist(ytype,mclass,grade,page);
     }
 
-    public void tryToRefresh(String type, String hot, String keywords, int tag) {
-        model.refresh(type,hot,keywords,tag);
+    public void tryToRefresh(String ytype, String mclass, String grade, int page) {
+        model.refresh(ytype,mclass,grade,page);
     }
 
-    public void loadMore(String type, String hot, String keywords, int tag) {
-        model.loadMore(type,hot,keywords,tag);
+    public void loadMore(String ytype, String mclass, String grade, int page) {
+        model.loadMore(ytype,mclass,grade,page);
     }
 
     /**

@@ -29,8 +29,8 @@ public class CpsDetailsViewModel extends MvmBaseViewModel<ICpsDetailsView, CpsDe
     /**
      *作文详情
      */
-    public void getcompsnurl(String stype) {
-        model.getcompsnurl(stype);
+    public void getcompsnurl(String id) {
+        model.getcompsnurl(id);
     }
     /**
      * 加载成功  回调处理
