@@ -50,15 +50,15 @@ public class CompsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated with the parent but not attached, so the row's layout params take effect.
         View view = inflater.inflate(R.layout.item_comps_layout, viewGroup, false);
         return new ComsViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        CompsDataBean.PlistBean dateBean = plistBeanList.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CompsDataBean.PlistBean dateBean = plistBeanList.get(position);
         ComsViewHolder mHolder = (ComsViewHolder) viewHolder;
         mHolder.titleName.setText(dateBean.getTitle());
         mHolder.authorName.setText(dateBean.getAuthor());

@@ -306,8 +306,7 @@ public class CpositionListActivity extends MvvmBaseActivity<ActivityCpslistLayou
         // The chosen index is remembered so the dialog opens on it next time.
         mclsIndexCheck=checkIndex;
         ytype=bean.getId()+"";
-        String namestr=bean.getName();
-        viewDataBinding.tvChangeTypeId.setText(namestr);
+        viewDataBinding.tvChangeTypeId.setText(bean.getName());
         // A new type starts again from page 1.
         onMyRefresh();
     }

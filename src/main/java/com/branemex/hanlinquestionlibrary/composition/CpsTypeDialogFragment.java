@@ -142,7 +142,7 @@ public class CpsTypeDialogFragment extends DialogFragment {
     }
 
     public interface OnItemListener {
-        void onItemClick(View view, CompsntypeBean.DlistBean name, int position);
+        void onItemClick(View view, CompsntypeBean.DlistBean bean, int position);
     }
 
     public void setOnItemListener(OnItemListener onItemListener) {

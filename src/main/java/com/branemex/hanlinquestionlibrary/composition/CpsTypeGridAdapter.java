@@ -19,14 +19,14 @@ import java.util.List;
  * Grid of type names with at most one highlighted cell, the one at index. -1 means none.
  */
 public class CpsTypeGridAdapter extends RecyclerView.Adapter<CpsTypeGridAdapter.ItemVH> {
-    private List<CompsntypeBean.DlistBean> videoSortBeanList = new ArrayList<>();
+    private List<CompsntypeBean.DlistBean> typeList = new ArrayList<>();
     private int index  = -1;
     private Context mContext;
 
-    public CpsTypeGridAdapter(Context context, List<CompsntypeBean.DlistBean> videoSortBeanList) {
+    public CpsTypeGridAdapter(Context context, List<CompsntypeBean.DlistBean> typeList) {
         mContext = context;
         // The list is kept as passed, not copied, so the caller and the adapter share it.
-        this.videoSortBeanList = videoSortBeanList;
+        this.typeList = typeList;
     }
 
     /**
@@ -41,7 +41,7 @@ public class CpsTypeGridAdapter extends RecyclerView.Adapter<CpsTypeGridAdapter.
      * List.get throws outside 0..size-1.
      */
     public CompsntypeBean.DlistBean getItemData(int position) {
-        return videoSortBeanList.get(position);
+        return typeList.get(position);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class CpsTypeGridAdapter extends RecyclerView.Adapter<CpsTypeGridAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull CpsTypeGridAdapter.ItemVH holder, int position) {
-        CompsntypeBean.DlistBean dlistBean = videoSortBeanList.get(position);
+        CompsntypeBean.DlistBean dlistBean = typeList.get(position);
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
         MyViewHolder myViewHolder = (MyViewHolder) holder;
         myViewHolder.text.setText(dlistBean.getName());
@@ -69,7 +69,7 @@ public class CpsTypeGridAdapter extends RecyclerView.Adapter<CpsTypeGridAdapter.
 
     @Override
     public int getItemCount() {
-        return videoSortBeanList.size();
+        return typeList.size();
     }
 
     public abstract class ItemVH extends RecyclerView.ViewHolder {
@@ -85,7 +85,7 @@ public class CpsTypeGridAdapter extends RecyclerView.Adapter<CpsTypeGridAdapter.
 
         public GroupVH(View itemView) {
             super(itemView);
-            text1 = (TextView) itemView.findViewById(R.id.tv_groupvh_id);
+            text1 = itemView.findViewById(R.id.tv_groupvh_id);
         }
 
         @Override
@@ -99,7 +99,7 @@ public class CpsTypeGridAdapter extends RecyclerView.Adapter<CpsTypeGridAdapter.
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            text = (TextView) itemView.findViewById(R.id.tv_clasnme_id);
+            text = itemView.findViewById(R.id.tv_clasnme_id);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
