@@ -101,16 +101,16 @@ public class FMListAdapter extends RecyclerView.Adapter<FMListAdapter.FmHolder> 
     }
 
     @Override
-    public void onBindViewHolder(FmHolder fmHolder, int i) {
-        FmListBean.PlistBean bean = dlist.get(i);
+    public void onBindViewHolder(FmHolder fmHolder, int position) {
+        FmListBean.PlistBean bean = dlist.get(position);
         // Numbering starts at 1, so position 0 shows "1 、 " plus its name.
-        fmHolder.tvFmTitle.setText(i + 1 + " 、 " + bean.getSname());
+        fmHolder.tvFmTitle.setText(position + 1 + " 、 " + bean.getSname());
         // The duration is parsed as a float and truncated, so "125.8" gives 125. A null or
         // non-numeric value throws here.
         float duration = Float.valueOf(bean.getDuration());
         String time = DataTimeUtil.mdurationFormat((int) duration);
         fmHolder.tvTime.setText(time);
-        if (index == i) {
+        if (index == position) {
             fmHolder.tvFmTitle.setTextColor(mContext.getResources().getColor(R.color.color_3D81EE));
             fmHolder.tvTime.setTextColor(mContext.getResources().getColor(R.color.color_3D81EE));
             // START and RELEASE set no icon, so the holder keeps the icon it last showed.

@@ -110,7 +110,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
         //初始化简介实现类
         initSynopsViewModel();
         //加载简介信息
-        getFmPlayData();
+        getFmSynopsisData();
         initMediaPlayerUtils();
     }
 
@@ -169,11 +169,11 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                     boolean runn = mediaPlayerUtils.isRunning();
                     if (runn) {
                         //如果播放器在运行
-                        int is = mediaPlayerUtils.isPlayStatus();
+                        int playStatus = mediaPlayerUtils.isPlayStatus();
                         // The adapter gets the same code the player reported, so the row icon and
                         // the bottom button stay in step; codes other than 300, 400 and 500 change
                         // nothing.
-                        switch (is) {
+                        switch (playStatus) {
                             case 300:
                                 fmListAdapter.setPlayStatus(300);
                                 mediaPlayerUtils.pause();
@@ -258,8 +258,8 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 boolean runn = mediaPlayerUtils.isRunning();
                 if (runn) {
                     //如果播放器在运行
-                    int is = mediaPlayerUtils.isPlayStatus();
-                    switch (is) {
+                    int playStatus = mediaPlayerUtils.isPlayStatus();
+                    switch (playStatus) {
                         case 300:
                             fmListAdapter.setPlayStatus(300);
                             mediaPlayerUtils.pause();
@@ -309,10 +309,10 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
     }
 
     @Override
-    public void onDataLoadFinish(FmListBean dataBean, boolean isFinish) {
-        // isFinish true means a first load or refresh, which replaces the list; false means
+    public void onDataLoadFinish(FmListBean dataBean, boolean isRefresh) {
+        // isRefresh true means a first load or refresh, which replaces the list; false means
         // load-more, which appends.
-        if (isFinish) {
+        if (isRefresh) {
             //刷新数据逻辑
             dlistBeanList = dataBean.getPlist();
             fmListAdapter.setNewData(dlistBeanList);
@@ -373,7 +373,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
         fmSynopsisViewModel.setIFMSyNopsisView(this);
     }
 
-    private void getFmPlayData() {
+    private void getFmSynopsisData() {
         fmSynopsisViewModel.getfmIndex();
     }
 
@@ -464,12 +464,12 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 // Uses the adapter's full list, so pages added by load-more are played too.
                 List<FmListBean.PlistBean> dataList = fmListAdapter.getAllData();
                 if (dataList != null && dataList.size() > 0) {
-                    // size is the last valid index. With 5 items it is 4: mpostion 2 goes to 3,
+                    // lastIndex is the last valid index. With 5 items it is 4: mpostion 2 goes to 3,
                     // while mpostion 4 gives 5, which is past the end, so playback wraps to 0. An
                     // unselected list (-1) starts at 0.
-                    int size = dataList.size() - 1;
+                    int lastIndex = dataList.size() - 1;
                     int indexDy = mpostion + 1;
-                    if (size >= indexDy) {//播放下一条
+                    if (lastIndex >= indexDy) {//播放下一条
                         mpostion = indexDy;
                         fmListAdapter.setIndex(indexDy);
                         mediaPlayerUtils.stop();

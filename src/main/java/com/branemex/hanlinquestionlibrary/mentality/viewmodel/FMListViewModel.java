@@ -23,20 +23,20 @@ public class FMListViewModel extends MvmBaseViewModel<IFMListView ,FmListModel> 
     /**
      * Does not set isRefresh, so the mode left by the last refresh or loadMore call is reused.
      */
-    public void getfmlist(int id){
-        model.getfmlist(id);
+    public void getfmlist(int page){
+        model.getfmlist(page);
     }
 
-    public void tryToRefresh(int index) {
-        model.refresh(index);
+    public void tryToRefresh(int page) {
+        model.refresh(page);
     }
 
-    public void loadMore(int index) {
-        model.loadMore(index);
+    public void loadMore(int page) {
+        model.loadMore(page);
     }
 
     @Override
-    public void onLoadFinish(BasePagingModel model, FmListBean vimgBaseBean, boolean isEmpty, boolean isRefresh) {
+    public void onLoadFinish(BasePagingModel model, FmListBean dataBean, boolean isEmpty, boolean isRefresh) {
         if(getPageView()!=null){
             // An empty first page shows the empty state. An empty later page only signals there is
             // nothing more to load.
@@ -47,7 +47,7 @@ public class FMListViewModel extends MvmBaseViewModel<IFMListView ,FmListModel> 
                     getPageView().onLoadMoreEmpty();
                 }
             }else{
-                getPageView().onDataLoadFinish(vimgBaseBean,isRefresh);
+                getPageView().onDataLoadFinish(dataBean,isRefresh);
             }
         }
     }

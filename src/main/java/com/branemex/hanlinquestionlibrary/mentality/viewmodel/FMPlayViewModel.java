@@ -37,11 +37,11 @@ public class FMPlayViewModel extends MvmBaseViewModel<IFMPlayView ,FmPlayModel> 
     }
 
     @Override
-    public void onLoadFinish(BaseModel model, FmPlayBean vimgBaseBean) {
+    public void onLoadFinish(BaseModel model, FmPlayBean dataBean) {
         if(ifmPlayView!=null){
             // A null bean counts as empty, not as a failure.
-            if(vimgBaseBean!=null){
-                ifmPlayView.onPlayDataLoadFinish(vimgBaseBean);
+            if(dataBean!=null){
+                ifmPlayView.onPlayDataLoadFinish(dataBean);
             }else{
                 ifmPlayView.showPlayEmpty();
             }

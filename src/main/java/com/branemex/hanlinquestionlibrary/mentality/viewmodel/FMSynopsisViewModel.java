@@ -37,11 +37,11 @@ public class FMSynopsisViewModel extends MvmBaseViewModel<IFMSyNopsisView ,FmSyn
 
 
     @Override
-    public void onLoadFinish(BaseModel model, FmSynopsisBean vimgBaseBean) {
+    public void onLoadFinish(BaseModel model, FmSynopsisBean dataBean) {
         if(ifmSyNopsisView!=null){
             // A null bean is treated as empty and shown through showPlayEmpty, not as a failure.
-            if(vimgBaseBean!=null){
-                ifmSyNopsisView.onSynopsisDataLoadFinish(vimgBaseBean);
+            if(dataBean!=null){
+                ifmSyNopsisView.onSynopsisDataLoadFinish(dataBean);
             }else{
                 ifmSyNopsisView.showPlayEmpty();
             }
