@@ -108,8 +108,7 @@ public class FMListAdapter extends RecyclerView.Adapter<FMListAdapter.FmHolder> 
         // The duration is parsed as a float and truncated, so "125.8" gives 125. A null or
         // non-numeric value throws here.
         float duration = Float.valueOf(bean.getDuration());
-        String time = DataTimeUtil.mdurationFormat((int) duration);
-        fmHolder.tvTime.setText(time);
+        fmHolder.tvTime.setText(DataTimeUtil.mdurationFormat((int) duration));
         if (index == position) {
             fmHolder.tvFmTitle.setTextColor(mContext.getResources().getColor(R.color.color_3D81EE));
             fmHolder.tvTime.setTextColor(mContext.getResources().getColor(R.color.color_3D81EE));
@@ -158,9 +157,9 @@ public class FMListAdapter extends RecyclerView.Adapter<FMListAdapter.FmHolder> 
         public FmHolder(View itemView, OnItemClickListener listener, OnPlayImgClickListener imgPlayClickListener) {
             super(itemView);
             mListener = listener;
-            tvFmTitle = (TextView) itemView.findViewById(R.id.tv_fmtitle_id);
-            imgPlay = (ImageView) itemView.findViewById(R.id.img_play_id);
-            tvTime = (TextView) itemView.findViewById(R.id.tv_fmTime_id);
+            tvFmTitle = itemView.findViewById(R.id.tv_fmtitle_id);
+            imgPlay = itemView.findViewById(R.id.img_play_id);
+            tvTime = itemView.findViewById(R.id.tv_fmTime_id);
 
             itemView.setOnClickListener(this);
             // The row and the play icon share onClick, which tells them apart by view id.

@@ -115,26 +115,26 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
     }
 
     private void initView() {
-        ((ActivityMentalityLayoutBinding) viewDataBinding).imgBackId.setOnClickListener(this);
-        ((ActivityMentalityLayoutBinding) viewDataBinding).imgCloseId.setOnClickListener(this);
-        ((ActivityMentalityLayoutBinding) viewDataBinding).imgPlayallId.setOnClickListener(this);
-        imgCover = ((ActivityMentalityLayoutBinding) viewDataBinding).imgFmconverId;
-        tvTitle = ((ActivityMentalityLayoutBinding) viewDataBinding).tvNoteTitleId;
-        tvExp = ((ActivityMentalityLayoutBinding) viewDataBinding).tvExpId;
-        ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setOnClickListener(this);
+        viewDataBinding.imgBackId.setOnClickListener(this);
+        viewDataBinding.imgCloseId.setOnClickListener(this);
+        viewDataBinding.imgPlayallId.setOnClickListener(this);
+        imgCover = viewDataBinding.imgFmconverId;
+        tvTitle = viewDataBinding.tvNoteTitleId;
+        tvExp = viewDataBinding.tvExpId;
+        viewDataBinding.imgBotPlayId.setOnClickListener(this);
     }
 
     private int p = 1;
 
     private void initRvView() {
-        smartRefreshLayout = ((ActivityMentalityLayoutBinding) viewDataBinding).refreshLayoutId;
-        recyclerView = ((ActivityMentalityLayoutBinding) viewDataBinding).rvFmId;
+        smartRefreshLayout = viewDataBinding.refreshLayoutId;
+        recyclerView = viewDataBinding.rvFmId;
         fmListAdapter = new FMListAdapter(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);//添加分割线
         RecycleViewDivider divider = new RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
-                (int) 1, ContextCompat.getColor(this, R.color.color_E4E4E4));
+                1, ContextCompat.getColor(this, R.color.color_E4E4E4));
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(fmListAdapter);
 
@@ -150,8 +150,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 mediaPlayerUtils.stop();
                 //切换当前播放数据，展示新的点位
                 FmListBean.PlistBean dataBean = fmListAdapter.getItemData(position);
-                String sname = dataBean.getSname();
-                ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmNameId.setText((position + 1) + " 、 " + sname);
+                viewDataBinding.tvFmNameId.setText((position + 1) + " 、 " + dataBean.getSname());
                 //切换播放音频
                 int fmId = Integer.valueOf(dataBean.getId());
                 getFmPlayData(fmId);
@@ -166,8 +165,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 // the switch path.
                 if (position == mpostion) {
                     //如果当前点击了正在播放的播放项,则判断播放状态
-                    boolean runn = mediaPlayerUtils.isRunning();
-                    if (runn) {
+                    if (mediaPlayerUtils.isRunning()) {
                         //如果播放器在运行
                         int playStatus = mediaPlayerUtils.isPlayStatus();
                         // The adapter gets the same code the player reported, so the row icon and
@@ -177,16 +175,16 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                             case 300:
                                 fmListAdapter.setPlayStatus(300);
                                 mediaPlayerUtils.pause();
-                                ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
+                                viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                                 break;
                             case 400:
                                 fmListAdapter.setPlayStatus(400);
                                 mediaPlayerUtils.resume();
-                                ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
+                                viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
                                 break;
                             case 500:
                                 fmListAdapter.setPlayStatus(500);
-                                ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
+                                viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                                 mediaPlayerUtils.stop();
                                 break;
                         }
@@ -197,8 +195,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                     fmListAdapter.setIndex(position);
                     mediaPlayerUtils.stop();
                     FmListBean.PlistBean dataBean = fmListAdapter.getItemData(position);
-                    String sname = dataBean.getSname();
-                    ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmNameId.setText((position + 1) + " 、 " + sname);
+                    viewDataBinding.tvFmNameId.setText((position + 1) + " 、 " + dataBean.getSname());
                     //切换播放音频
                     int fmId = Integer.valueOf(dataBean.getId());
                     getFmPlayData(fmId);
@@ -226,7 +223,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 // stopped; otherwise the index would point at a different item in the new list.
                 mpostion = -1;
                 fmListAdapter.setIndex(-1);
-                ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
+                viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                 onMyRefresh();
             }
         });
@@ -255,24 +252,23 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 break;
             case R.id.img_bot_play_id:
                 //播放停止按钮
-                boolean runn = mediaPlayerUtils.isRunning();
-                if (runn) {
+                if (mediaPlayerUtils.isRunning()) {
                     //如果播放器在运行
                     int playStatus = mediaPlayerUtils.isPlayStatus();
                     switch (playStatus) {
                         case 300:
                             fmListAdapter.setPlayStatus(300);
                             mediaPlayerUtils.pause();
-                            ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
+                            viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                             break;
                         case 400:
                             mediaPlayerUtils.resume();
                             fmListAdapter.setPlayStatus(400);
-                            ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
+                            viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
                             break;
                         case 500:
                             fmListAdapter.setPlayStatus(500);
-                            ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
+                            viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                             mediaPlayerUtils.stop();
                             break;
                     }
@@ -321,17 +317,17 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 FmListBean.PlistBean dataListBean = dlistBeanList.get(0);
                 //展示第一项信息，但是不播放
                 mpostion = 0;
-                ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmNameId.setText((mpostion + 1) + " 、 " + dataListBean.getSname());
+                viewDataBinding.tvFmNameId.setText((mpostion + 1) + " 、 " + dataListBean.getSname());
                 // The list duration is a string parsed as a float and truncated, for example
                 // "125.6" becomes 125 before formatting.
                 String timeStr = DataTimeUtil.mdurationFormat((int) Float.valueOf(dataListBean.getDuration()).floatValue());
-                ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmbotTimeId.setText("00:00/" + timeStr);
+                viewDataBinding.tvFmbotTimeId.setText("00:00/" + timeStr);
                 // Back to "nothing selected", so a tap on row 0 fetches and plays it instead of
                 // toggling a player that never started.
                 mpostion = -1;
             } else {
-                ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmNameId.setText("");
-                ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmbotTimeId.setText("00:00/00:00");
+                viewDataBinding.tvFmNameId.setText("");
+                viewDataBinding.tvFmbotTimeId.setText("00:00/00:00");
             }
             // Ends the refresh animation whether or not the list is empty.
             smartRefreshLayout.finishRefresh(true);
@@ -430,16 +426,15 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
         //播放资源
         if (dataBean != null) {
             long duration = dataBean.getDuration();
-            ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmNameId.setText((mpostion + 1) + " 、 " + dataBean.getTitle());
+            viewDataBinding.tvFmNameId.setText((mpostion + 1) + " 、 " + dataBean.getTitle());
             // This total stays until the first progress callback, which replaces it with the
             // player's own duration.
             strTiem = DataTimeUtil.mdurationFormat((int) duration);
-            ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmbotTimeId.setText("00:00/" + strTiem);
-            String playUrl = dataBean.getPlayurl();
-            mediaPlayerUtils.setNetPath(playUrl);
+            viewDataBinding.tvFmbotTimeId.setText("00:00/" + strTiem);
+            mediaPlayerUtils.setNetPath(dataBean.getPlayurl());
             mediaPlayerUtils.start();
 
-            ((ActivityMentalityLayoutBinding) viewDataBinding).imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
+            viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
             fmListAdapter.setPlayStatus(400);
         }
     }
@@ -474,7 +469,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                         fmListAdapter.setIndex(indexDy);
                         mediaPlayerUtils.stop();
                         FmListBean.PlistBean dataBean = fmListAdapter.getItemData(indexDy);
-                        ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmNameId.setText((indexDy + 1) + " 、 " + dataBean.getSname());
+                        viewDataBinding.tvFmNameId.setText((indexDy + 1) + " 、 " + dataBean.getSname());
                         //切换播放音频
                         int fmId = Integer.valueOf(dataBean.getId());
                         getFmPlayData(fmId);
@@ -516,7 +511,7 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                 //音频总时长
                 int duration = mediaPlayerUtils.getDuration();
                 String totalTime = mediaPlayerUtils.stringForTime(duration);
-                ((ActivityMentalityLayoutBinding) viewDataBinding).tvFmbotTimeId.setText(currentTime + "/" + totalTime);
+                viewDataBinding.tvFmbotTimeId.setText(currentTime + "/" + totalTime);
             }
         });
     }

@@ -36,7 +36,7 @@ public class FmListModel<T> extends HLVimgBasePagingModel<T> {
         // request.
         String Token = HLDataBase.getInstance().getToken();
         final boolean refresh = isRefresh;
-        disposable = (Disposable) EasyHttp.post("api/getfmlist")
+        disposable = EasyHttp.post("api/getfmlist")
                 .headers("token", Token)
                 .headers("app-type", "android")
                 .params("p",String.valueOf(page))
@@ -84,7 +84,7 @@ public class FmListModel<T> extends HLVimgBasePagingModel<T> {
 
         String Token = HLDataBase.getInstance().getToken();
 
-        playdisposable = (Disposable) EasyHttp.post("api/getfmplay")
+        playdisposable = EasyHttp.post("api/getfmplay")
                 .headers("token", Token)
                 .headers("app-type", "android")
                 .params("id",String.valueOf(id))

@@ -28,7 +28,7 @@ public class FmPlayModel<T> extends BaseModel<T> {
 
         String Token = HLDataBase.getInstance().getToken();
 
-        playdisposable = (Disposable) EasyHttp.post("api/getfmplay")
+        playdisposable = EasyHttp.post("api/getfmplay")
                 .headers("token", Token)
                 .headers("app-type", "android")
                 .params("id",String.valueOf(id))

@@ -25,7 +25,7 @@ public class FmSynopsisModel<T> extends BaseModel<T> {
         String Token = HLDataBase.getInstance().getToken();
 
         // Overwritten on each call, so cancel() disposes only the latest request.
-        playdisposable = (Disposable) EasyHttp.post("api/getfmindex")
+        playdisposable = EasyHttp.post("api/getfmindex")
                 .headers("token", Token)
                 .headers("app-type", "android")
                 .cacheKey(this.getClass().getSimpleName())
