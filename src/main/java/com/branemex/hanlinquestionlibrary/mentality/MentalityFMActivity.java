@@ -172,17 +172,17 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                         // the bottom button stay in step; codes other than 300, 400 and 500 change
                         // nothing.
                         switch (playStatus) {
-                            case 300:
+                            case MediaPlayerUtils.PLAYING:
                                 fmListAdapter.setPlayStatus(300);
                                 mediaPlayerUtils.pause();
                                 viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                                 break;
-                            case 400:
+                            case MediaPlayerUtils.PAUSED:
                                 fmListAdapter.setPlayStatus(400);
                                 mediaPlayerUtils.resume();
                                 viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
                                 break;
-                            case 500:
+                            case MediaPlayerUtils.STOPPED:
                                 fmListAdapter.setPlayStatus(500);
                                 viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                                 mediaPlayerUtils.stop();
@@ -256,17 +256,17 @@ public class MentalityFMActivity extends MvvmBaseActivity<ActivityMentalityLayou
                     //如果播放器在运行
                     int playStatus = mediaPlayerUtils.isPlayStatus();
                     switch (playStatus) {
-                        case 300:
+                        case MediaPlayerUtils.PLAYING:
                             fmListAdapter.setPlayStatus(300);
                             mediaPlayerUtils.pause();
                             viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                             break;
-                        case 400:
+                        case MediaPlayerUtils.PAUSED:
                             mediaPlayerUtils.resume();
                             fmListAdapter.setPlayStatus(400);
                             viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_fm_btpase);
                             break;
-                        case 500:
+                        case MediaPlayerUtils.STOPPED:
                             fmListAdapter.setPlayStatus(500);
                             viewDataBinding.imgBotPlayId.setImageResource(R.mipmap.ic_big_play);
                             mediaPlayerUtils.stop();
