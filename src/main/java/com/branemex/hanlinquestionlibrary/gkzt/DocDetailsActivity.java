@@ -183,18 +183,18 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
         //x5内核的下载回调监听
         QbSdk.setTbsListener(new TbsListener() {
             @Override
-            public void onDownloadFinish(int i) {
-                Log.e("QbSdk", "onDownloadFinish -->下载X5内核完成：" + i);
+            public void onDownloadFinish(int code) {
+                Log.e("QbSdk", "onDownloadFinish -->下载X5内核完成：" + code);
                 Log.i("QbSdk", "onDownloadFinish---是否可以加载X5内核: " + QbSdk.canLoadX5(getApplicationContext()));
                 Message message = new Message();
                 message.what = SQB_ONDOWNLOADFINISH;
-                message.arg1 = i;
+                message.arg1 = code;
                 handler.sendMessage(message);
             }
 
             @Override
-            public void onInstallFinish(int i) {
-                Log.e("QbSdk", "onInstallFinish -->安装X5内核进度：" + i);
+            public void onInstallFinish(int code) {
+                Log.e("QbSdk", "onInstallFinish -->安装X5内核进度：" + code);
                 Log.i("QbSdk", "onInstallFinish---是否可以加载X5内核: " + QbSdk.canLoadX5(getApplicationContext()));
                 tipView.setText("安装显示文件所需要的X5内核....");
                 progressBar.setProgress(0);
@@ -203,12 +203,12 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
             }
 
             @Override
-            public void onDownloadProgress(int i) {
-                Log.d("QbSdk", "onDownloadProgress -->下载X5内核进度：" + i);
+            public void onDownloadProgress(int percent) {
+                Log.d("QbSdk", "onDownloadProgress -->下载X5内核进度：" + percent);
                 Log.i("QbSdk", "onDownloadProgress---是否可以加载X5内核: " + QbSdk.canLoadX5(getApplicationContext()));
                 Message message = new Message();
                 message.what = SQBDOWNLOAD_PROGRESS;
-                message.arg1 = i;
+                message.arg1 = percent;
                 handler.sendMessage(message);
             }
         });
@@ -270,14 +270,14 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
     }
 
 
-    private void copyfile(String filepath, String canshu, String ziyuanwenjian) {
+    private void copyfile(String dirPath, String fileName, String assetName) {
         try {
-            File f = new File(filepath + "/" + canshu);
+            File f = new File(dirPath + "/" + fileName);
             // An existing target is never overwritten; the asset is copied only the first time.
             if (!f.exists()) {
-                InputStream is = getResources().getAssets().open(ziyuanwenjian);
-                FileOutputStream fos = new FileOutputStream(filepath + "/"
-                        + canshu);
+                InputStream is = getResources().getAssets().open(assetName);
+                FileOutputStream fos = new FileOutputStream(dirPath + "/"
+                        + fileName);
                 byte[] buffer = new byte[7168];
                 int count = 0;
                 // The loop ends when read() returns 0 or -1.
@@ -307,13 +307,13 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
         mFlRoot.removeAllViews();
         mFlRoot.addView(mTbsReaderView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        String  filepath= getExternalFilesDir(null).getAbsolutePath();
-        String path = filepath + "/" + mFileName;
+        String  dirPath= getExternalFilesDir(null).getAbsolutePath();
+        String path = dirPath + "/" + mFileName;
         File file = new File(path);
         try {
             // The file name comes from server data or a fixed name. Names that resolve outside the
             // files directory, such as "../x.docx", are not opened.
-            if (!isInsideDirectory(new File(filepath), file)) {
+            if (!isInsideDirectory(new File(dirPath), file)) {
                 return;
             }
         } catch (IOException e) {
@@ -324,7 +324,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
         String fileTxtType = FileUtils.getFileType(filePath);
         Bundle bundle = new Bundle();
         bundle.putString("filePath",filePath);//要打开的文件路径
-        bundle.putString("tempPath", filepath);//临时目录
+        bundle.putString("tempPath", dirPath);//临时目录
         // The file is opened only if the reader accepts its type, taken from the file extension.
         boolean preOpen = mTbsReaderView.preOpen(fileTxtType, false);
         if (preOpen) {
@@ -334,7 +334,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
 
     private TbsReaderView.ReaderCallback readerCallback =  new TbsReaderView.ReaderCallback() {
         @Override
-        public void onCallBackAction(Integer integer, Object o, Object o1) {
+        public void onCallBackAction(Integer actionType, Object args, Object result) {
         }
     };
 
@@ -479,7 +479,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
 
 
     @Override
-    public void onDataLoadFinish(GkDocsBean gkDocsBean, boolean isLoadMore) {
+    public void onDataLoadFinish(GkDocsBean gkDocsBean, boolean isRefresh) {
 
     }
 
@@ -671,13 +671,13 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
 
 
     private void deleteFile() {
-        File downloadErrFile;
+        File downloadedFile;
         // Walks the list from the last entry to the first. Every file downloaded during this
         // activity's life is deleted, including the one on screen.
         for (int i = fileList.size(); i > 0; i--) {
-            downloadErrFile = fileList.get(i - 1);
-            if (downloadErrFile.exists()) {
-                downloadErrFile.delete();
+            downloadedFile = fileList.get(i - 1);
+            if (downloadedFile.exists()) {
+                downloadedFile.delete();
             }
         }
     }

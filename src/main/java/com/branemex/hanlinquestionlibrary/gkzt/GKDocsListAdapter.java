@@ -28,12 +28,12 @@ public class GKDocsListAdapter extends RecyclerView.Adapter<GKDocsListAdapter.Vi
         inflater = LayoutInflater.from(context);
 
     }
-    public void setNewData(List<GkDocsBean.PlistBean> s)
+    public void setNewData(List<GkDocsBean.PlistBean> list)
     {
-        if (vlist != s) vlist.clear();
+        if (vlist != list) vlist.clear();
         // From here on the adapter holds the caller's list and appends to it in addData. The old
-        // list, unless it is s itself, is emptied before it is dropped.
-        vlist=s;
+        // list, unless it is the one passed in, is emptied before it is dropped.
+        vlist=list;
         notifyDataSetChanged();
 
     }
@@ -41,9 +41,9 @@ public class GKDocsListAdapter extends RecyclerView.Adapter<GKDocsListAdapter.Vi
     /**
      * Appends a page to the current list and redraws everything.
      */
-    public void addData(List<GkDocsBean.PlistBean> vs)
+    public void addData(List<GkDocsBean.PlistBean> list)
     {
-        vlist.addAll(vs);
+        vlist.addAll(list);
         notifyDataSetChanged();
 
     }
@@ -57,14 +57,14 @@ public class GKDocsListAdapter extends RecyclerView.Adapter<GKDocsListAdapter.Vi
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideoHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view=inflater.inflate(R.layout.item_gkdocs_list_layout,viewGroup,false);
         return new VideoHolder(view,onItemClickListener);
     }
 
     @Override
-    public void onBindViewHolder(VideoHolder videoHolder, int i) {
-        GkDocsBean.PlistBean plistBean = vlist.get(i);
+    public void onBindViewHolder(VideoHolder videoHolder, int position) {
+        GkDocsBean.PlistBean plistBean = vlist.get(position);
         plistBean.getFix();
         videoHolder.tvdoctitleid.setText(plistBean.getTitle());
     }

@@ -30,9 +30,9 @@ public class SubjectGridAdapter extends RecyclerView.Adapter<SubjectGridAdapter.
     /**
      * The list is held by reference, not copied.
      */
-    public SubjectGridAdapter(Context context,  List<VideoSortBean.DlistBean> mReTchType) {
+    public SubjectGridAdapter(Context context,  List<VideoSortBean.DlistBean> videoSortBeans) {
         mContext = context;
-        videoSortBeanList = mReTchType;
+        videoSortBeanList = videoSortBeans;
 
     }
     public void setIndex(int index) {

@@ -34,8 +34,8 @@ public class DocTypeModel<T> extends BaseModel<T> {
                             }
 
                             @Override
-                            public void onSuccess(DocTypeBean newsBean) {
-                                loadSuccess((T) newsBean);
+                            public void onSuccess(DocTypeBean docTypeBean) {
+                                loadSuccess((T) docTypeBean);
                             }
                         }) {
                         });

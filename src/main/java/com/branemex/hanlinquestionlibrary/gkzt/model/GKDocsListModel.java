@@ -32,21 +32,21 @@ public class GKDocsListModel<T> extends HLVimgBasePagingModel<T> {
 
     private Disposable downloadDisposable;
 
-    public void loadMoreDocList(String strid, int ytype, int page) {
+    public void loadMoreDocList(String sid, int ytype, int page) {
         // Set before the request because the request reads isRefresh when it is sent.
         isRefresh = false;
-        getdoclist(strid, ytype, page);
+        getdoclist(sid, ytype, page);
     }
 
-    public void refreshDocList(String strid, int ytype, int page) {
+    public void refreshDocList(String sid, int ytype, int page) {
         isRefresh = true;
-        getdoclist(strid, ytype, page);
+        getdoclist(sid, ytype, page);
     }
 
     /**
      * 获取文件列表
      */
-    public void getdoclist(String strid, int ytype, int page) {
+    public void getdoclist(String sid, int ytype, int page) {
         final String token = HLDataBase.getInstance().getToken();
         final boolean refresh = isRefresh;
         disposable = EasyHttp.post("api/getdoclist")
@@ -54,7 +54,7 @@ public class GKDocsListModel<T> extends HLVimgBasePagingModel<T> {
                 .headers("app-type", "android")
                 .params("p", String.valueOf(page))
                 .params("pnum", String.valueOf(pnum))
-                .params("sid", strid)
+                .params("sid", sid)
                 .params("ytype", String.valueOf(ytype))
                 .cacheKey(this.getClass().getSimpleName())
                 .execute(new CallBackProxy<ApiResult<GkDocsBean>, GkDocsBean>(new SimpleCallBack<GkDocsBean>() {

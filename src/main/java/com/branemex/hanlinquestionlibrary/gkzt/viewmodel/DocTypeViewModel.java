@@ -32,11 +32,11 @@ public class DocTypeViewModel extends MvmBaseViewModel<IDocTypeView, DocTypeMode
 
 
     @Override
-    public void onLoadFinish(BaseModel model, DocTypeBean newsBean) {
+    public void onLoadFinish(BaseModel model, DocTypeBean docTypeBean) {
         if (getPageView() != null) {
             // A null bean is shown as empty, not as a failure.
-            if (newsBean != null) {
-                getPageView().onDataLoadFinish(newsBean);
+            if (docTypeBean != null) {
+                getPageView().onDataLoadFinish(docTypeBean);
             } else {
                 getPageView().showEmpty();
             }
@@ -44,8 +44,8 @@ public class DocTypeViewModel extends MvmBaseViewModel<IDocTypeView, DocTypeMode
 
         // The extra view gets the same result, so both views update from one load.
         if (iDocTypeView != null) {
-            if (newsBean != null) {
-                iDocTypeView.onDataLoadFinish(newsBean);
+            if (docTypeBean != null) {
+                iDocTypeView.onDataLoadFinish(docTypeBean);
             } else {
                 iDocTypeView.showEmpty();
             }

@@ -29,16 +29,16 @@ public class GKDocsListViewModel extends MvmBaseViewModel<IGKDocsListView, GKDoc
         this.igkDocsListView = igkDocsListView;
     }
 
-    public void getdoclist(String strid, int ytype, int page) {
-        model.getdoclist(strid, ytype, page);
+    public void getdoclist(String sid, int ytype, int page) {
+        model.getdoclist(sid, ytype, page);
     }
 
-    public void tryToRefresh(String strid, int ytype, int page) {
-        model.refreshDocList(strid, ytype, page);
+    public void tryToRefresh(String sid, int ytype, int page) {
+        model.refreshDocList(sid, ytype, page);
     }
 
-    public void loadMore(String strid, int ytype, int page) {
-        model.loadMoreDocList(strid, ytype, page);
+    public void loadMore(String sid, int ytype, int page) {
+        model.loadMoreDocList(sid, ytype, page);
     }
 
     @Override
