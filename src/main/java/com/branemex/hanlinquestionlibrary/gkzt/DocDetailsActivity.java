@@ -257,8 +257,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                 // The permission request returns at once, so openFile below runs before the user
                 // has answered.
                 initPermissions();
-                String mFileName = "1609128525690.docx";
-                openFile(mFileName);
+                openFile("1609128525690.docx");
                 break;
             case R.id.img_back_id:
                 if (onInstallFinish == 110) {
@@ -308,8 +307,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
         mFlRoot.addView(mTbsReaderView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         String  dirPath= getExternalFilesDir(null).getAbsolutePath();
-        String path = dirPath + "/" + mFileName;
-        File file = new File(path);
+        File file = new File(dirPath + "/" + mFileName);
         try {
             // The file name comes from server data or a fixed name. Names that resolve outside the
             // files directory, such as "../x.docx", are not opened.
@@ -326,8 +324,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
         bundle.putString("filePath",filePath);//要打开的文件路径
         bundle.putString("tempPath", dirPath);//临时目录
         // The file is opened only if the reader accepts its type, taken from the file extension.
-        boolean preOpen = mTbsReaderView.preOpen(fileTxtType, false);
-        if (preOpen) {
+        if (mTbsReaderView.preOpen(fileTxtType, false)) {
             mTbsReaderView.openFile(bundle);
         }
     }
@@ -538,7 +535,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
 
             String fix = docUrlBeanData.getFix();
             Log.e("docUrl", "docUrl ====================：" + docUrl);
-            String path = getExternalFilesDir((String) null).getAbsolutePath() + "/";
+            String path = getExternalFilesDir(null).getAbsolutePath() + "/";
             // For example, title "Notes" and fix "pdf" give "Notes.pdf" in the app's external
             // files directory. DOWN_SUESS rebuilds the same name to open it.
             String fileName = mfileName + "." + fix;

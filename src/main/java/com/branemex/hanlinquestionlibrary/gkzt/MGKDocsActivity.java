@@ -193,8 +193,7 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
         mclsIndexCheck = position;
         sid=listBean.getSid()+"";
 
-        String mSubjname = listBean.getSubname();
-      viewDataBinding.tvXuekeId.setText(mSubjname);
+      viewDataBinding.tvXuekeId.setText(listBean.getSubname());
 
         // Every page with a view reloads; a page without one loads the new sid when it is shown.
         // The manager's pages are the ones shown, also those it restored after a turn.

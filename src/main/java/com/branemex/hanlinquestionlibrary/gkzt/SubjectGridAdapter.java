@@ -48,9 +48,8 @@ public class SubjectGridAdapter extends RecyclerView.Adapter<SubjectGridAdapter.
 
     @Override
     public ItemVH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_subject_gkdoc_layout, null);
-        MyViewHolder myViewHolder = new MyViewHolder(inflate);
-        return myViewHolder;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_subject_gkdoc_layout, null);
+        return new MyViewHolder(view);
     }
     @Override
     public void onBindViewHolder(ItemVH viewHolder, int position) {
@@ -90,7 +89,7 @@ public class SubjectGridAdapter extends RecyclerView.Adapter<SubjectGridAdapter.
         public TextView text1;
         public GroupVH(View view) {
             super(view);
-            text1 = (TextView) view.findViewById(R.id.tv_groupvh_id);
+            text1 = view.findViewById(R.id.tv_groupvh_id);
         }
         @Override
         public int getType() {
@@ -104,7 +103,7 @@ public class SubjectGridAdapter extends RecyclerView.Adapter<SubjectGridAdapter.
 
         public  MyViewHolder(View view) {
             super(view);
-            text = (TextView) view.findViewById(R.id.tv_clasnme_id);
+            text = view.findViewById(R.id.tv_clasnme_id);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
