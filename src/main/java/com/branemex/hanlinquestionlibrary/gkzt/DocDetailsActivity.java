@@ -576,7 +576,7 @@ public class DocDetailsActivity extends MvvmBaseActivity<ActivityDocDetailsLayou
                     //连接接口
                     httpURLConnection.connect();
                     //判断接口返回码，若是200则连接成功
-                    if (httpURLConnection.getResponseCode() == 200) {
+                    if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         //获取要从服务器下载的文件的大小
                         int fileLength = httpURLConnection.getContentLength();
                         //获取输入流

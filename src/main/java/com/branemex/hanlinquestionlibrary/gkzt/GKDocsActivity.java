@@ -187,7 +187,7 @@ public class GKDocsActivity extends MvvmBaseActivity<ActivityGkdocsLayoutBinding
 
         // 1025 must match the request code used when the permission settings page is opened. On
         // return, the grant is read again from XXPermissions rather than taken from resultCode.
-        if (requestCode == 1025) {
+        if (requestCode == XXPermissions.REQUEST_CODE) {
             // 检查某个权限是否被授予
             if (XXPermissions.isGranted(this, Permission.MANAGE_EXTERNAL_STORAGE)) {
                 ToastUtil.show(GKDocsActivity.this,"onActivityResult 获取存储权限成功");
