@@ -41,9 +41,9 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         listNews.addAll(list);
         notifyDataSetChanged();
     }
-    public NewsBean.NewsListBean getItemData(int p){
+    public NewsBean.NewsListBean getItemData(int position){
         // Throws IndexOutOfBoundsException for a position outside the list.
-        return listNews.get(p);
+        return listNews.get(position);
     }
 
     @NonNull

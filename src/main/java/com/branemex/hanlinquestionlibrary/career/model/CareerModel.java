@@ -24,16 +24,16 @@ public class CareerModel <T> extends BaseModel<T> {
 
     /**
      * 职业
-     * @param  t
+     * @param  type
      */
-    public void getGozytb(String t){
+    public void getGozytb(String type){
         // The token is read on every call, so each request carries the token stored at that
         // moment.
         String token = HLDataBase.getInstance().getToken();
         disposable = EasyHttp.get("api/gozytb")
                 .headers("token", token)
                 .headers("app-type", "android")
-                .params("t",t)
+                .params("t",type)
                 .cacheKey(this.getClass().getSimpleName())
                 .execute(new CallBackProxy<ApiResult<CareerBean>, CareerBean>(new SimpleCallBack<CareerBean>() {
 

@@ -20,10 +20,10 @@ public class CareerViewModel extends MvmBaseViewModel<ICareerView, CareerModel> 
 
     /**
      * 职业
-     * @param  t
+     * @param  type
      */
-    public void getGozytb(String t) {
-        model.getGozytb(t);
+    public void getGozytb(String type) {
+        model.getGozytb(type);
     }
 
 
