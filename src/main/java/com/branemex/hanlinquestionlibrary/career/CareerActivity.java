@@ -161,8 +161,7 @@ public class CareerActivity extends MvvmBaseActivity<ActivityCareerLayoutBinding
 
     @Override
     protected CareerViewModel getViewModel() {
-        CareerViewModel careerViewModel = ViewModelProviders.of(this).get(CareerViewModel.class);
-        return careerViewModel;
+        return ViewModelProviders.of(this).get(CareerViewModel.class);
     }
 
     @Override
@@ -220,8 +219,7 @@ public class CareerActivity extends MvvmBaseActivity<ActivityCareerLayoutBinding
     public void onDataLoadFinish(CareerBean careerBean) {
         // A null bean leaves the web view on whatever it last showed.
         if (careerBean != null){
-            String url = careerBean.getUrl();
-            webView.loadUrl(url);
+            webView.loadUrl(careerBean.getUrl());
         }
     }
 }

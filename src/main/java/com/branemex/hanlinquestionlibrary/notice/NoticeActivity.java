@@ -86,7 +86,7 @@ public class NoticeActivity extends MvvmBaseActivity<ActivityNoticeLayoutBinding
     private void initRecyclerView(){
         findViewById(R.id.img_back_id).setOnClickListener(this);
 
-        smartRefreshLayout = (SmartRefreshLayout)findViewById(R.id.refreshLayout_id);
+        smartRefreshLayout = findViewById(R.id.refreshLayout_id);
         recyclerView = findViewById(R.id.rv_notice_id);
         // The adapter starts out holding this same list object. After a refresh, both point at the
         // response list.

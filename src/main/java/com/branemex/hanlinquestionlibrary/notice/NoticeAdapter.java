@@ -50,8 +50,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_notice_layout,parent,false);
-        NoticeHolder collectionHolder = new NoticeHolder(view);
-        return collectionHolder;
+        return new NoticeHolder(view);
     }
 
     @Override
@@ -94,9 +93,9 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private TextView tvContent;
         public NoticeHolder(@NonNull View itemView) {
             super(itemView);
-            tvTime = (TextView)itemView.findViewById(R.id.tv_tiem_id);
-            tvTitle = (TextView)itemView.findViewById(R.id.tv_title_id);
-            tvContent = (TextView)itemView.findViewById(R.id.tv_content_id);
+            tvTime = itemView.findViewById(R.id.tv_tiem_id);
+            tvTitle = itemView.findViewById(R.id.tv_title_id);
+            tvContent = itemView.findViewById(R.id.tv_content_id);
 
         }
 
