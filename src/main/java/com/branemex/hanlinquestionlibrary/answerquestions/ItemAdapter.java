@@ -18,7 +18,7 @@ public class ItemAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> listMyQuesFragment = new ArrayList<>();
 
     /**
-     * behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the shown page reaches the
+     * The caller passes BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the shown page reaches the
      * resumed state.
      */
     public ItemAdapter(FragmentManager fm, int behavior) {

@@ -74,8 +74,7 @@ class MyQuestionItemFragment : LazyFragment(),IGetExAmanzView{
         listBean = arguments?.getParcelable("mbean")!!
 
         webView = requireView().findViewById(R.id.wv_id)
-        // A color of 0 is fully transparent, so the layout background shows behind the question
-        // text.
+        // A transparent background lets the layout background show behind the question text.
         webView.setBackgroundColor(Color.TRANSPARENT)
         llexplanid = requireView().findViewById(R.id.ll_explan_id)
         tvanswer = requireView().findViewById(R.id.tv_answer_id)

@@ -80,8 +80,8 @@ public class CompositionActivity extends MvvmBaseActivity<ActivityCompositionLay
 
     @Override
     public void onClick(View view) {
-        // Each tile passes exactly one filter. The first four cases set grade and leave mclass
-        // empty, and the rest do the opposite.
+        // Each tile passes exactly one filter. The two exam tiles set grade and leave mclass
+        // empty, and the class tiles do the opposite.
         switch (view.getId()) {
             default :
                 break;

@@ -185,7 +185,7 @@ public class GKDocsActivity extends MvvmBaseActivity<ActivityGkdocsLayoutBinding
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 1025 must match the request code used when the permission settings page is opened. On
+        // This is the request code the permission settings page is opened with. On
         // return, the grant is read again from XXPermissions rather than taken from resultCode.
         if (requestCode == XXPermissions.REQUEST_CODE) {
             // 检查某个权限是否被授予

@@ -189,7 +189,6 @@ public class MGKDocsActivity extends MvvmBaseActivity<ActivityMgkDocsLayoutBindi
     public void onItemClick(View view, VideoSortBean.DlistBean listBean, int position) {
 
         // The new sid must be stored before the refresh, because the page reads it through getSid.
-        // The cast below assumes every page is a GKDocsFragment.
         mclsIndexCheck = position;
         sid=listBean.getSid()+"";
 

@@ -69,7 +69,7 @@ public class AnswerActivity extends MvvmBaseActivity<ActivityAnswerLayoutBinding
 
     private void initView() {
         mWebView = viewDataBinding.wvAnsId;
-        // Color 0 is fully transparent, so the layout background shows behind the HTML.
+        // A transparent background lets the layout background show behind the HTML.
         mWebView.setBackgroundColor(Color.TRANSPARENT);
         // A plain WebViewClient keeps link loads inside these WebViews instead of handing them to
         // a browser.

@@ -74,8 +74,7 @@ public class WrosQesListAdapter extends RecyclerView.Adapter<WrosQesListAdapter.
         List<WrosQusListBean.DlistBean.QoperationBean> qoperationBeanList = item.getQoperation();
         // The question title is parsed as HTML.
         holder.tvQuestionTitle.setText(Html.fromHtml(item.getQtitle()));
-        // Color 0 is ARGB 0x00000000, fully transparent, so the row background shows through the
-        // WebView.
+        // A transparent background lets the row background show through the WebView.
         holder.wrsquesWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.

@@ -141,7 +141,7 @@ public class GetpublistFragment extends MvvmBaseFragment<FragmentGaokaoLayoutBin
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results and results without data are ignored.
+        // Cancelled results and results without data are ignored.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             String vStr = data.getStringExtra("vStr");
             tvRelease.setText(vStr);
