@@ -28,8 +28,8 @@ public class BannerViewModel extends MvmBaseViewModel<IBannerView, BannerModel>i
         this.iBannerView = iBannerView;
     }
 
-    public void getBannerData(String position){
-        model.getBannerData(position);
+    public void getBannerData(String ct){
+        model.getBannerData(ct);
     }
 
     @Override
