@@ -511,7 +511,7 @@ public class HomeFragment extends MvvmBaseFragment<FragmentHomeLayoutBinding, Ho
         viewModel.getHomeVideos();
     }
     @Override
-    public void onDataLoadFinish(HomeHotVideoBean homeHotVideoBean, boolean isSuccess) {
+    public void onDataLoadFinish(HomeHotVideoBean homeHotVideoBean, boolean isFirstPage) {
         homeNewClsListAdapter.setNewData(homeHotVideoBean.getDlist());
     }
 

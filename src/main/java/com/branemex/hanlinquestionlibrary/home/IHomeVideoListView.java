@@ -7,9 +7,9 @@ import com.branemex.hanlinquestionlibrary.bean.VideoPropertyBean;
 public interface IHomeVideoListView extends IBasePagingView{
 
     /**
-     * Paging result; iempty flags a page that holds no items.
+     * Paging result for a page that holds items; isFirstPage tells whether it is the first page.
      */
-    void onDataLoadFinish(HomeHotVideoBean result, boolean iempty);
+    void onDataLoadFinish(HomeHotVideoBean result, boolean isFirstPage);
 
     /**
      * Result for a single video request.

@@ -44,7 +44,7 @@ public class HomeRemVideosModel<T> extends HLVimgBasePagingModel<T> {
                     @Override
                     public void onSuccess(HomeHotVideoBean response) {
                         // A page counts as empty when dlist is null or has no items. For example,
-                        // a null dlist gives iempty true.
+                        // a null dlist gives isEmpty true.
                         loadSuccess((T) response,(response.getDlist() == null || response.getDlist().size() == 0), isRefresh);
                     }
                 }) {
