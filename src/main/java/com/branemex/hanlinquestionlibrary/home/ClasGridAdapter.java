@@ -49,42 +49,42 @@ public class ClasGridAdapter extends RecyclerView.Adapter<ClasGridAdapter.ItemVH
     @Override
     public ItemVH onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        ItemVH baseViewHolder = null;
+        ItemVH holder = null;
         // Any type other than 1 or 2 leaves the holder null.
         switch (viewType) {
             case 1:
                 View view = LayoutInflater.from(mContext).inflate(R.layout.item_group_vh_layout, viewGroup, false);
-                baseViewHolder = new GroupVH(view);
+                holder = new GroupVH(view);
                 StaggeredGridLayoutManager.LayoutParams lp = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Full span makes a header fill the whole row, and only takes effect under
                 // StaggeredGridLayoutManager.
                 lp.setFullSpan(true);
-                baseViewHolder.itemView.setLayoutParams(lp);
+                holder.itemView.setLayoutParams(lp);
                 break;
             case 2:
                 // Inflated without a parent, so the root layout params in the XML are dropped and
                 // the layout manager's defaults apply.
-                View view1 = LayoutInflater.from(mContext).inflate(R.layout.item_clas_layout, null);
-                baseViewHolder = new MyViewHolder(view1);
+                View chipView = LayoutInflater.from(mContext).inflate(R.layout.item_clas_layout, null);
+                holder = new MyViewHolder(chipView);
                 break;
         }
-        return baseViewHolder;
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(ItemVH baseViewHolder, int i) {
-        ClassNameBean classNameBean = listStr.get(i);
-        switch (getItemViewType(i)) {
+    public void onBindViewHolder(ItemVH holder, int position) {
+        ClassNameBean classNameBean = listStr.get(position);
+        switch (getItemViewType(position)) {
             case 1:
-                GroupVH gvh = (GroupVH) baseViewHolder;
+                GroupVH gvh = (GroupVH) holder;
                 gvh.text1.setText(classNameBean.getName());
                 break;
             case 2:
-                MyViewHolder mvh = (MyViewHolder) baseViewHolder;
+                MyViewHolder mvh = (MyViewHolder) holder;
                 mvh.text.setText(classNameBean.getName());
                 // Rows are recycled, so both branches must set background and text colour.
                 // Otherwise a reused chip keeps its old highlight.
-                if (index == i) {
+                if (index == position) {
 
                     mvh.text.setBackground(mContext.getResources().getDrawable(R.drawable.clsitem_blue_shape));
                     mvh.text.setTextColor(mContext.getResources().getColor(R.color.white));
@@ -128,9 +128,9 @@ public class ClasGridAdapter extends RecyclerView.Adapter<ClasGridAdapter.ItemVH
         public TextView text1;
 
 
-        public GroupVH(View arg0) {
-            super(arg0);
-            text1 = (TextView) arg0.findViewById(R.id.tv_groupvh_id);
+        public GroupVH(View itemView) {
+            super(itemView);
+            text1 = itemView.findViewById(R.id.tv_groupvh_id);
 
         }
 
@@ -146,11 +146,11 @@ public class ClasGridAdapter extends RecyclerView.Adapter<ClasGridAdapter.ItemVH
         public TextView text;
         private int position;
 
-        public MyViewHolder(View arg0) {
-            super(arg0);
-            text = (TextView) arg0.findViewById(R.id.tv_clasnme_id);
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            text = itemView.findViewById(R.id.tv_clasnme_id);
 
-            arg0.setOnClickListener(new View.OnClickListener() {
+            itemView.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
