@@ -82,16 +82,16 @@ public class HomeNewClsListAdapter extends RecyclerView.Adapter<HomeNewClsListAd
         // Tied to the application context, so the load follows the application lifecycle, not the
         // screen's. The placeholder shows while loading; the fallback shows when getTimg() is
         // null.
-        RequestBuilder<Drawable> error = Glide.with(mContext.getApplicationContext())
+        RequestBuilder<Drawable> request = Glide.with(mContext.getApplicationContext())
                 .load(velistBean.getTimg())
                 .placeholder(R.mipmap.image_nophoto)
                 .fallback(R.mipmap.image_nophoto);
 
         // The corner radius of 8 is in pixels; the error image replaces a failed load.
-        RequestOptions rt = RequestOptions
+        RequestOptions options = RequestOptions
                 .bitmapTransform(new RoundedCorners(8))
                 .error(R.mipmap.image_nophoto);
-        error.apply(rt)
+        request.apply(options)
                 .into(holder.icon);
     }
 
