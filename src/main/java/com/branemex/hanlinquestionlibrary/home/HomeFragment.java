@@ -247,7 +247,7 @@ public class HomeFragment extends MvvmBaseFragment<FragmentHomeLayoutBinding, Ho
      * 最新课程
      */
     private void initRVNewsClsVideos() {
-        RecyclerView psvRVVideoList = (RecyclerView) getView().findViewById(R.id.rv_newcls_video_id);
+        RecyclerView psvRVVideoList = getView().findViewById(R.id.rv_newcls_video_id);
         homeNewClsListAdapter = new HomeNewClsListAdapter(getActivity());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -475,8 +475,7 @@ public class HomeFragment extends MvvmBaseFragment<FragmentHomeLayoutBinding, Ho
      */
     @Override
     public void onDataLoadFinish(ChageClassBean chageClassBean) {
-        String clsName = itemClsBean.getName();
-        tvChangeCls.setText(clsName);
+        tvChangeCls.setText(itemClsBean.getName());
         mclsIndexCheck = itemClickPosition;
         //数据库保存
         ClassNameBean gradeBean = itemClsBean;
@@ -573,8 +572,8 @@ public class HomeFragment extends MvvmBaseFragment<FragmentHomeLayoutBinding, Ho
         //特色专区
         getView().findViewById(R.id.rl_zkbk_id).setOnClickListener(this);//中考备考
         getView().findViewById(R.id.rl_yzzk_id).setOnClickListener(this);
-        tozkDay = (TextView) getView().findViewById(R.id.tv_tozkday_id);
-        toyzday = (TextView) getView().findViewById(R.id.tv_yztoday_id);
+        tozkDay = getView().findViewById(R.id.tv_tozkday_id);
+        toyzday = getView().findViewById(R.id.tv_yztoday_id);
 
         //图片课程
         getView().findViewById(R.id.iv_gkbk_id).setOnClickListener(this);
@@ -586,8 +585,8 @@ public class HomeFragment extends MvvmBaseFragment<FragmentHomeLayoutBinding, Ho
         getView().findViewById(R.id.include_zk_id).setOnClickListener(this);
         getView().findViewById(R.id.include_gk_id).setOnClickListener(this);
 
-        TextView tv_gk_day_id = (TextView) getView().findViewById(R.id.tv_gk_day_id);
-        TextView tv_zk_day_id = (TextView) getView().findViewById(R.id.tv_zk_day_id);
+        TextView tv_gk_day_id = getView().findViewById(R.id.tv_gk_day_id);
+        TextView tv_zk_day_id = getView().findViewById(R.id.tv_zk_day_id);
         TextView tv_djs_id = getView().findViewById(R.id.tv_djs_id);
         // The current time is formatted in the device's default time zone and compared against the
         // fixed target strings below.
@@ -613,10 +612,10 @@ public class HomeFragment extends MvvmBaseFragment<FragmentHomeLayoutBinding, Ho
             e.printStackTrace();
         }
 
-        tvChangeCls = (TextView) getView().findViewById(R.id.tv_change_hsch_id);//切换
+        tvChangeCls = getView().findViewById(R.id.tv_change_hsch_id);//切换
         tvChangeCls.setOnClickListener(this);
 
-        ImageView img_down_id = (ImageView) getView().findViewById(R.id.img_dow_id);//下拉箭头
+        ImageView img_down_id = getView().findViewById(R.id.img_dow_id);//下拉箭头
         img_down_id.setOnClickListener(this);
         getView().findViewById(R.id.img_san_id).setOnClickListener(this);//三道杠
         getView().findViewById(R.id.ll_search_id).setOnClickListener(this);//搜索
