@@ -1,5 +1,6 @@
 package com.branemex.hanlinquestionlibrary.my;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -160,10 +161,9 @@ public class MyFragment extends MvvmLazyFragment<FragmentMyLayoutBinding, Person
                 break;
         }
     }
-    public void callPhone(String string) {
+    public void callPhone(String number) {
         Intent intent = new Intent(Intent.ACTION_DIAL);
-        Uri data = Uri.parse("tel:" + string);
-        intent.setData(data);
+        intent.setData(Uri.parse("tel:" + number));
         startActivity(intent);
     }
 
@@ -227,16 +227,16 @@ public class MyFragment extends MvvmLazyFragment<FragmentMyLayoutBinding, Person
 
             // A locally chosen grade name takes priority. The server's class name is used only
             // when the local name is null or empty.
-            final String gradeid=HLDataBase.getInstance().getGrade().getName();
+            final String localGradeName=HLDataBase.getInstance().getGrade().getName();
 
-            if(gradeid==null||gradeid.equals("")){
+            if(localGradeName==null||localGradeName.equals("")){
 
                 viewDataBinding.tvClsNameId.setText(personalInfoBean.getClassname());
             }
 
             else{
 
-                viewDataBinding.tvClsNameId.setText(gradeid);
+                viewDataBinding.tvClsNameId.setText(localGradeName);
             }
 
 
@@ -250,9 +250,8 @@ public class MyFragment extends MvvmLazyFragment<FragmentMyLayoutBinding, Person
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The profile reloads only when the VIP screen finished with
-        // success.
-        if(requestCode==1&&resultCode==-1){
+        // The profile reloads only when the VIP screen finished with success.
+        if(requestCode==1&&resultCode==Activity.RESULT_OK){
             getMydata();
         }
     }

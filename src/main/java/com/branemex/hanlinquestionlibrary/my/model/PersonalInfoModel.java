@@ -43,11 +43,11 @@ public class PersonalInfoModel<T> extends BaseModel<T> {
                     }
 
                     @Override
-                    public void onSuccess(PersonalInfoBean loginBean) {
+                    public void onSuccess(PersonalInfoBean personalInfoBean) {
 
                         // This cast is unchecked, so a wrong T fails later, where the value is
                         // used.
-                        loadSuccess((T) loginBean);
+                        loadSuccess((T) personalInfoBean);
                     }
                 }){});
     }
