@@ -70,8 +70,7 @@ public class LoginActivity extends MvvmBaseActivity<ActivityLoginLayoutBinding, 
         viewDataBinding.tvLoginForget.setOnClickListener(this);
         viewDataBinding.tvRegsiterId.setOnClickListener(this);
 
-        SpannableString spannableString = getClickableSpan();
-        viewDataBinding.tvLgAgreeId.setText(spannableString);
+        viewDataBinding.tvLgAgreeId.setText(getClickableSpan());
         // LinkMovementMethod is required for the clickable spans to receive taps.
         viewDataBinding.tvLgAgreeId.setMovementMethod(LinkMovementMethod.getInstance());
 

@@ -22,12 +22,12 @@ public class LoginModel<T> extends BaseModel<T> {
     public String account = "";
     public String password = "";
 
-    public void login(String adminName, String password) {
+    public void login(String account, String password) {
         // Kept so that cancel() can dispose of the request that is in flight.
         disposable = ((PostRequest) EasyHttp.post("login")
                 .headers("app-type", "android")
                 .cacheKey(this.getClass().getSimpleName())
-                .params("account", adminName)
+                .params("account", account)
                 .params("password", password))
                 .execute(new CallBackProxy<ApiResult<LoginBean>, LoginBean>(new CallBack<LoginBean>() {
                     @Override

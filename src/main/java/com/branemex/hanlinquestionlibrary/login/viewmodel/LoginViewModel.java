@@ -23,10 +23,10 @@ public class LoginViewModel extends MvmBaseViewModel<ILoginView, LoginModel> imp
         super.loadData();
     }
 
-    public void login(String adminName, String password) {
-        ((LoginModel) model).account = adminName;
-        ((LoginModel) model).password = password;
-        model.login(adminName,password);
+    public void login(String account, String password) {
+        model.account = account;
+        model.password = password;
+        model.login(account,password);
     }
 
     @Override
