@@ -8,7 +8,6 @@ import com.zhouyou.http.callback.CallBack;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,11 +23,11 @@ public class LoginModel<T> extends BaseModel<T> {
 
     public void login(String account, String password) {
         // Kept so that cancel() can dispose of the request that is in flight.
-        disposable = ((PostRequest) EasyHttp.post("login")
+        disposable = EasyHttp.post("login")
                 .headers("app-type", "android")
                 .cacheKey(this.getClass().getSimpleName())
                 .params("account", account)
-                .params("password", password))
+                .params("password", password)
                 .execute(new CallBackProxy<ApiResult<LoginBean>, LoginBean>(new CallBack<LoginBean>() {
                     @Override
                     public void onStart() {
