@@ -20,8 +20,7 @@ public class RegisteredModel<T> extends BaseModel<T> {
 
 
    public void postRegistered(String phone, String uscode,String usname,String usclass,String passwd) {
-       HLDataBase dataBase = HLDataBase.getInstance();
-      String token = dataBase.getToken();
+      String token = HLDataBase.getInstance().getToken();
        // The disposable is kept so cancel() can stop the request. A second call overwrites it, so
        // only the latest request can be cancelled.
        disposable = EasyHttp.post("api/usreg")
