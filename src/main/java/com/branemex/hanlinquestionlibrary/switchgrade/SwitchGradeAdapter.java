@@ -40,14 +40,14 @@ public class SwitchGradeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Redraws every row, so the old row's check image gets hidden.
      */
-    public void setCheck(int ch) {
-        this.index = ch;
+    public void setCheck(int position) {
+        this.index = position;
         notifyDataSetChanged();
 
     }
 
-    public ClassNameBean getItemData(int ch) {
-        return listStr.get(ch);
+    public ClassNameBean getItemData(int position) {
+        return listStr.get(position);
     }
 
     @NonNull

@@ -40,8 +40,8 @@ public class ChgclassModel<T> extends BaseModel<T> {
                 loadFail(e.getMessage());
             }
             @Override
-            public void onSuccess(ChageClassBean iChageClassView) {
-                loadSuccess((T) iChageClassView);
+            public void onSuccess(ChageClassBean chageClassBean) {
+                loadSuccess((T) chageClassBean);
             }
         }) {};
         // Kept so that cancel() can drop the request while it is still running.
