@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -85,8 +84,7 @@ public class SwitchgradeActivity extends MvvmBaseActivity<ActivitySwitchgradeBin
     }
 
     private void initView() {
-        ImageView imgBack = findViewById(R.id.img_back_id);
-        imgBack.setOnClickListener(this);
+        findViewById(R.id.img_back_id).setOnClickListener(this);
         viewModel.initModel();
     }
 
