@@ -36,19 +36,18 @@ public class SwitchSubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * 设置选中项
-     * @param indext
+     * @param position
      */
-    public void setCheck(int indext) {
+    public void setCheck(int position) {
         // Rebinds all rows so the previous check is hidden and only the new one shows.
-        this.index=indext;
+        this.index=position;
         notifyDataSetChanged();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.item_switchsubject_layout, parent, false);
-        SwitchSubjectAdapter.TextBookHolder holder = new SwitchSubjectAdapter.TextBookHolder(view);
-        return holder;
+        return new SwitchSubjectAdapter.TextBookHolder(view);
     }
 
     @Override
@@ -91,8 +90,8 @@ public class SwitchSubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public TextBookHolder(View itemView) {
             super(itemView);
-            tvSubjectName = (TextView) itemView.findViewById(R.id.tv_subjectName_id);
-            imgCheck=(ImageView)itemView.findViewById(R.id.img_check_id);
+            tvSubjectName = itemView.findViewById(R.id.tv_subjectName_id);
+            imgCheck=itemView.findViewById(R.id.img_check_id);
         }
 
     }
