@@ -47,9 +47,8 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassViewHol
 
     @Override
     public ClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_class_layout, parent, false);
-        ClassViewHolder video = new ClassViewHolder(inflate);
-        return video;
+        View view = LayoutInflater.from(context).inflate(R.layout.item_class_layout, parent, false);
+        return new ClassViewHolder(view);
     }
 
     @Override
@@ -87,7 +86,7 @@ public class ClassAdapter extends RecyclerView.Adapter<ClassAdapter.ClassViewHol
 
         public ClassViewHolder(View itemView) {
             super(itemView);
-            tvClassName = (TextView) itemView.findViewById(R.id.tv_className_id);
+            tvClassName = itemView.findViewById(R.id.tv_className_id);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

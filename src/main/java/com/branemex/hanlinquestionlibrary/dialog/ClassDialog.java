@@ -38,12 +38,12 @@ public class ClassDialog extends DialogFragment {
      * reads them back.
      */
     public static ClassDialog newInstance(String versionCode, String description) {
-        ClassDialog upgradeDialog = new ClassDialog();
+        ClassDialog classDialog = new ClassDialog();
         Bundle bundle = new Bundle();
         bundle.putString("version", versionCode);
         bundle.putString("description", description);
-        upgradeDialog.setArguments(bundle);
-        return upgradeDialog;
+        classDialog.setArguments(bundle);
+        return classDialog;
     }
 
     @Override
