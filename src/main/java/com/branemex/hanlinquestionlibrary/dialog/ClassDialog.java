@@ -83,7 +83,7 @@ public class ClassDialog extends DialogFragment {
         view = inflater.inflate(R.layout.dialog_class_layout, null);
 
         RecyclerView rvClassId = view.findViewById(R.id.rv_class_id);
-        GridItemDecoration divider = new GridItemDecoration(1);
+        GridItemDecoration divider = new GridItemDecoration(GridLayoutManager.VERTICAL);
         divider
                 // 列间距和行间距
                 .dividerHeight((int) getResources().getDimension(R.dimen.dp_16), (int) getResources().getDimension(R.dimen.dp_16))
