@@ -64,7 +64,7 @@ public class MmkvHelper {
      * @param key
      */
     public Map<String, String> getInfo(String key) {
-        Map<String, String> json = new HashMap<>();
+        Map<String, String> info = new HashMap<>();
         // A missing key yields "", which fails to parse as an array, so getInfo then returns an
         // empty map.
         String infoJson = mmkv.decodeString(key, "");
@@ -72,19 +72,19 @@ public class MmkvHelper {
             JSONArray ja = new JSONArray(infoJson);
             for (int i = 0; i < ja.length(); i++) {
                 JSONObject jo = ja.getJSONObject(i);
-                JSONArray array = jo.names();
-                if (array != null) {
-                    for (int j = 0; j < array.length(); j++) {
-                        String key1 = array.getString(j);
+                JSONArray names = jo.names();
+                if (names != null) {
+                    for (int j = 0; j < names.length(); j++) {
+                        String name = names.getString(j);
                         // Every value comes back as a string. If several objects share a key, the
                         // last one wins.
-                        json.put(key1, jo.getString(key1));
+                        info.put(name, jo.getString(name));
                     }
                 }
             }
         } catch (JSONException e) {
         }
-        return json;
+        return info;
     }
 
     /**
