@@ -23,7 +23,6 @@ public class HttpHeaderInterceptor implements Interceptor {
         Request.Builder requestBuilder = request.newBuilder()
                 .header("app-type", "android")
                 .header("token",hlToken);
-        Request mRequest = requestBuilder.build();
-        return chain.proceed(mRequest);
+        return chain.proceed(requestBuilder.build());
     }
 }
