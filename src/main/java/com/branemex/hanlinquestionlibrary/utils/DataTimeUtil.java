@@ -49,18 +49,18 @@ public class DataTimeUtil {
      */
     public static int gkAndzkDay() throws ParseException {
         Calendar cal = Calendar.getInstance();
-        long time2 = cal.getTimeInMillis();
+        long now = cal.getTimeInMillis();
         int year = cal.get(Calendar.YEAR);
         cal.set(year, 5, 7);
-        long time1 = cal.getTimeInMillis();
+        long examTime = cal.getTimeInMillis();
 
         long between_days;
-        if (time2 < time1) {
-            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
+        if (now < examTime) {
+            between_days = Math.round((examTime - now) / (1000.0 * 3600 * 24));
         } else {
             cal.set(year + 1, 5, 7);
-            time1 = cal.getTimeInMillis();
-            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
+            examTime = cal.getTimeInMillis();
+            between_days = Math.round((examTime - now) / (1000.0 * 3600 * 24));
         }
         return Integer.parseInt(String.valueOf(between_days));
     }
@@ -70,18 +70,18 @@ public class DataTimeUtil {
      */
     public static int zkAndDay() throws ParseException {
         Calendar cal = Calendar.getInstance();
-        long time2 = cal.getTimeInMillis();
+        long now = cal.getTimeInMillis();
         int year = cal.get(Calendar.YEAR);
         cal.set(year, 5, 24);
-        long time1 = cal.getTimeInMillis();
+        long examTime = cal.getTimeInMillis();
 
         long between_days;
-        if (time2 < time1) {
-            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
+        if (now < examTime) {
+            between_days = Math.round((examTime - now) / (1000.0 * 3600 * 24));
         } else {
             cal.set(year + 1, 5, 24);
-            time1 = cal.getTimeInMillis();
-            between_days = Math.round((time1 - time2) / (1000.0 * 3600 * 24));
+            examTime = cal.getTimeInMillis();
+            between_days = Math.round((examTime - now) / (1000.0 * 3600 * 24));
         }
         return Integer.parseInt(String.valueOf(between_days));
     }
