@@ -22,9 +22,9 @@ public abstract class HLBasePagingModel<T> extends BasePagingModel<T> {
                     // The weak referent may be cleared between this get and the next, so the null
                     // check below is still needed.
                     if (reference.get() instanceof IHLModelListener) {
-                        IHLModelListener globalConfigModelListener = (IHLModelListener) reference.get();
-                        if (globalConfigModelListener != null) {
-                            globalConfigModelListener.onLoadFinish(this, result);
+                        IHLModelListener listener = (IHLModelListener) reference.get();
+                        if (listener != null) {
+                            listener.onLoadFinish(this, result);
                         }
                     }
                 }
@@ -37,9 +37,9 @@ public abstract class HLBasePagingModel<T> extends BasePagingModel<T> {
             mUiHandler.postDelayed(() -> {
                 for (WeakReference reference : mWeakReferenceDeque) {
                     if (reference.get() instanceof IHLModelListener) {
-                        IHLModelListener globalConfigModelListener = (IHLModelListener) reference.get();
-                        if (globalConfigModelListener != null) {
-                            globalConfigModelListener.onLoadFail(this, message);
+                        IHLModelListener listener = (IHLModelListener) reference.get();
+                        if (listener != null) {
+                            listener.onLoadFail(this, message);
                         }
                     }
                 }
