@@ -85,7 +85,7 @@ public class CpsTypeDialogFragment extends DialogFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rv_cls_id.setLayoutManager(layoutManager);
-        rv_cls_id.addItemDecoration(new GridItemDecoration(1) //配置Grid分割线
+        rv_cls_id.addItemDecoration(new GridItemDecoration(GridLayoutManager.VERTICAL) //配置Grid分割线
                 .dividerHeight((int) getResources().getDimension(R.dimen.dp_22), (int) getResources().getDimension(R.dimen.dp_1))
                 .dividerColor(getResources().getColor(R.color.white), getResources().getColor(R.color.white))
                 //配置行距

@@ -82,7 +82,7 @@ public class GKDialogFragment extends DialogFragment {
 
         // Dividers are drawn in white, so they act as gaps between cells; rows and columns are
         // both 12dp apart.
-        GridItemDecoration gridItemDecoration = new GridItemDecoration(1);
+        GridItemDecoration gridItemDecoration = new GridItemDecoration(GridLayoutManager.VERTICAL);
         gridItemDecoration.dividerHeight((int) getResources().getDimension(R.dimen.dp_22)
                 , (int) getResources().getDimension(R.dimen.dp_1))
                 .dividerColor(getResources().getColor(R.color.white),getResources().getColor(R.color.white))

@@ -110,7 +110,7 @@ public class SubjectPreparFragment extends LazyFragment implements IZKHotVideosV
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
         gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
         rvPrepara.setLayoutManager(gridLayoutManager);
-        gridItemDecoration = new GridItemDecoration(1);
+        gridItemDecoration = new GridItemDecoration(GridLayoutManager.VERTICAL);
         gridItemDecoration.dividerHeight((int) getResources().getDimension(R.dimen.dp_16), (int) getResources().getDimension(R.dimen.dp_10))
                 .dividerColor(getResources().getColor(R.color.white), getResources().getColor(R.color.white))
                 .dividerRowAndColHeight((int) getResources().getDimension(R.dimen.dp_16), (int) getResources().getDimension(R.dimen.dp_10))
